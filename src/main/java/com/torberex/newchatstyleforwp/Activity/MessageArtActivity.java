@@ -1,0 +1,222 @@
+package com.torberex.newchatstyleforwp.Activity;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.j0_2;
+import com.android.billingclient.api.n0_2;
+import com.bumptech.glide.b_2;
+import com.google.android.material.textfield.z_2;
+import com.google.gson.Gson;
+import com.torberex.newchatstyleforwp.Model.Background;
+import com.torberex.newchatstyleforwp.Model.Frame;
+import com.torberex.newchatstyleforwp.Model.Sticker;
+
+import listener.BackgroundTabListener;
+import listener.FrameTabListener;
+import listener.PreviewListener;
+import listener.SendListener;
+import listener.StickerTabListener;
+
+import adapter.BackgroundAdapter;
+import adapter.FrameAdapter;
+import adapter.StickerAdapter;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import util.AssetHelper;
+import util.LayoutHelper;
+import util.ListHelper;
+
+import bindings.MessageArtBinding;
+
+import repository.ConfigRepository;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds background, frame and sticker pickers from JSON config. As a BackgroundAdapter.Listener,
+ * it is passed to its own background adapter.
+ */
+public class MessageArtActivity extends AppCompatActivity implements BackgroundAdapter.Listener {
+
+    public MessageArtBinding binding;
+
+    public static int pageSizeY;
+    public static int pageSizeZ;
+    public ArrayList<String> fontNames = new ArrayList<>();
+    public BackgroundAdapter backgroundAdapter;
+    public ArrayList<Background> backgrounds = new ArrayList<>();
+    public FrameAdapter frameAdapter;
+    public ArrayList<Frame> frames = new ArrayList<>();
+    public ListHelper firstHelper;
+    public Button sendButton;
+    public EditText messageEdit;
+    public TextView titleView;
+    public Button saveButton;
+    public Boolean flagValue = false;
+    public ListHelper secondHelper;
+
+    public StickerAdapter stickerAdapter;
+    public ArrayList<Sticker> stickers = new ArrayList<>();
+
+    public ImageView previewImage;
+    public AssetHelper assetHelper;
+    public RecyclerView listView;
+    public String messageText = "";
+    public final ArrayList<ListHelper> helperList = new ArrayList<>();
+    public int selectedIndex = 0;
+    public File outputFile;
+
+    /**
+     * Returns the file names directly under the "fonts" asset folder, in the order AssetManager
+     * lists them. An IOException is only printed, so the caller gets an empty list instead of an
+     * exception. A null listing also gives an empty list.
+     */
+    public static ArrayList listFontAssets(MessageArtActivity fontActivity) {
+        ArrayList arrayList = new ArrayList();
+        AssetManager assets = fontActivity.getAssets();
+        try {
+            String[] list = assets.list("fonts");
+            if (list != null) {
+                for (int i = 0; i < list.length; i++) {
+                    arrayList.add(list[i]);
+                    Log.i("TAG", "listAssetFilesThumbs: =====" + list[i]);
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return arrayList;
+    }
+
+    /**
+     * Deselects all four tab views, so exactly one is selected after onCreate selects the first.
+     */
+    public final void clearSelections() {
+        this.binding.h.e.setSelected(false);
+        this.binding.i.e.setSelected(false);
+        this.binding.k.e.setSelected(false);
+        this.binding.j.e.setSelected(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must exist before setContentView and before any of its views are sized or
+        // wired below.
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558440, null, false,
+                DataBindingUtil.getDefaultComponent());
+        setContentView(this.binding.getRoot());
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+        getWindow().addFlags(1024);
+        this.binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        LayoutHelper.setFixedSize(this, this.binding.o, 1080, 150);
+        LayoutHelper.setSquareSize(this, this.binding.d, 85, 85);
+        LayoutHelper.setSquareSize(this, this.binding.n, 104, 104);
+        this.assetHelper = new AssetHelper(this);
+        this.firstHelper = new ListHelper(this);
+        this.secondHelper = new ListHelper(this);
+        b_2.c(this).d(this).k("file:///android_asset/backgrounds/background_00001.png").v(this.binding.g);
+        // Orientation 0 is horizontal, with items not reversed. The frame and sticker lists use
+        // the same setting.
+        this.binding.c.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.backgrounds.clear();
+        ArrayList<Background> arrayList = new ArrayList<>();
+        try {
+            // Reads the "backgrounds" value, with a default of "". Unless j0_2.i accepts it, the
+            // text from j0_2.h is parsed instead. The frames and stickers blocks repeat this with
+            // their own keys.
+            String string = ConfigRepository.Defaults.getString(n0_2.g(), "backgrounds", "");
+            if (!j0_2.i(string)) {
+                string = j0_2.h(this, 2131886083);
+            }
+            // The JSON must be an object with a "data" array. A JSONException is only printed: a
+            // missing "data" key gives an empty list, and a bad entry keeps the items parsed
+            // before it.
+            JSONArray jSONArray = new JSONObject(string).getJSONArray("data");
+            Gson gson = new Gson();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                arrayList.add(gson.fromJson(jSONArray.get(i).toString(), Background.class));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The field and the adapter are both handed this new list. The clear above only emptied
+        // the previous one.
+        this.backgrounds = arrayList;
+        BackgroundAdapter backgroundAdapter2 = new BackgroundAdapter(this, arrayList, this);
+        this.backgroundAdapter = backgroundAdapter2;
+        this.binding.c.setAdapter(backgroundAdapter2);
+        this.binding.f.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.frames.clear();
+        ArrayList<Frame> arrayList2 = new ArrayList<>();
+        try {
+            String string2 = ConfigRepository.Defaults.getString(n0_2.g(), "frames", "");
+            if (!j0_2.i(string2)) {
+                string2 = j0_2.h(this, 2131886085);
+            }
+            JSONArray jSONArray2 = new JSONObject(string2).getJSONArray("data");
+            Gson gson2 = new Gson();
+            for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
+                arrayList2.add(gson2.fromJson(jSONArray2.get(i2).toString(), Frame.class));
+            }
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+        this.frames = arrayList2;
+        FrameAdapter frameAdapter2 = new FrameAdapter(this, arrayList2);
+        this.frameAdapter = frameAdapter2;
+        this.binding.f.setAdapter(frameAdapter2);
+        LayoutHelper.setSquareSize(this, this.binding.l, 1022, 1022);
+        this.binding.m.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.stickers.clear();
+        ArrayList<Sticker> arrayList4 = new ArrayList<>();
+        try {
+            String string3 = ConfigRepository.Defaults.getString(n0_2.g(), "stickers", "");
+            if (!j0_2.i(string3)) {
+                string3 = j0_2.h(this, 2131886089);
+            }
+            JSONArray jSONArray3 = new JSONObject(string3).getJSONArray("data");
+            Gson gson3 = new Gson();
+            for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
+                arrayList4.add(gson3.fromJson(jSONArray3.get(i3).toString(), Sticker.class));
+            }
+        } catch (JSONException e3) {
+            e3.printStackTrace();
+        }
+        this.stickers = arrayList4;
+        StickerAdapter stickerAdapter2 = new StickerAdapter(this, arrayList4);
+        this.stickerAdapter = stickerAdapter2;
+        this.binding.m.setAdapter(stickerAdapter2);
+        // Start with only the first tab selected.
+        clearSelections();
+        this.binding.h.e.setSelected(true);
+        this.binding.h.c.setOnClickListener(new BackgroundTabListener(this,1));
+        this.binding.i.c.setOnClickListener(new FrameTabListener(this,1));
+        this.binding.j.c.setOnClickListener(new z_2(this,2));
+        this.binding.e.setOnClickListener(new PreviewListener(this,1));
+        this.binding.k.c.setOnClickListener(new StickerTabListener(this,1));
+        this.binding.n.setOnClickListener(new SendListener(this,1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().addFlags(128); // Keep screen on
+    }
+}

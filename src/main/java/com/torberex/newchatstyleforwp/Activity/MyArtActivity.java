@@ -1,0 +1,68 @@
+package com.torberex.newchatstyleforwp.Activity;
+
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.textfield.c_2;
+
+import listener.BackClickListener;
+import listener.MyArtCreateListener;
+
+import util.ActivityHelper;
+import util.LayoutHelper;
+
+import bindings.MyArtBinding;
+
+public class MyArtActivity extends AppCompatActivity {
+
+    public static final int defaultRequest = 0;
+    public MyArtBinding binding;
+
+    public final BackPressedCallback backCallback = new BackPressedCallback();
+
+    /**
+     * While enabled (super(true)), every back press is consumed here. It runs
+     * ActivityHelper.prepareExit and then finish, in place of the default back handling.
+     */
+    private class BackPressedCallback extends OnBackPressedCallback {
+        public BackPressedCallback() {
+            super(true);
+        }
+        @Override
+        public void handleOnBackPressed() {
+            ActivityHelper.prepareExit(MyArtActivity.this);
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558441, null, false,
+                DataBindingUtil.getDefaultComponent());
+        setContentView(binding.getRoot());
+        // FLAG_FULLSCREEN (1024) hides the status bar on this screen.
+        getWindow().addFlags(1024);
+
+        // Registered without a lifecycle owner, so it stays in the dispatcher until removed.
+        getOnBackPressedDispatcher().addCallback(backCallback);
+
+        LayoutHelper.setFixedSize(this, binding.g, 1080, 150);
+        LayoutHelper.setSquareSize(this, binding.c, 85, 85);
+        LayoutHelper.setRatioSize(this, binding.f, 859, 774);
+
+        binding.e.c.setOnClickListener(new c_2(this, 2));
+        binding.d.c.setOnClickListener(new MyArtCreateListener(this,1));
+        binding.c.setOnClickListener(new BackClickListener(this,0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().addFlags(128); // Keep screen on
+    }
+}

@@ -1,0 +1,30 @@
+package com.torberex.newchatstyleforwp.Activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only sets its layout. The three TextWatcher callbacks are empty, so text changes have no effect
+ * here.
+ */
+public class ProNickNameActivity extends AppCompatActivity implements TextWatcher {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558444);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+}
