@@ -1,15 +1,15 @@
 package com.torberex.newchatstyleforwp;
 
-import c.p.f_2;
-import c.p.g;
-import c.p.k;
-import c.p.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Only ON_START reaches the receiver. Dispatches flagged as any-event return early, and other
  * events do nothing.
  */
-public class MyApplication_LifecycleAdapter implements f_2 {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication mReceiver;
 
     public MyApplication_LifecycleAdapter(MyApplication receiver) {
@@ -17,18 +17,15 @@ public class MyApplication_LifecycleAdapter implements f_2 {
     }
 
     @Override
-    public void a(k owner, g.a event, boolean onAny, p logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == g.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // The logger records called methods as bit flags so each runs only once per event
-                Integer called = logger.a.get("onMoveToForeground");
-                int calledFlags = called != null ? called : 0;
-                boolean alreadyCalled = (calledFlags & 1) != 0;
-                logger.a.put("onMoveToForeground", calledFlags | 1);
+                boolean alreadyCalled = !logger.approveCall("onMoveToForeground", 1);
                 // The flag is stored before this check, so a repeated ON_START dispatch with the
                 // same logger skips the call.
                 if (alreadyCalled) {

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 import m6.AppListBinding;
 

@@ -30,8 +30,8 @@ import g6.ShareActivityListener;
 
 import java.io.File;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 import m6.DisplayMyArtBinding;
 

@@ -31,9 +31,9 @@ import h6.ImagePagerAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-import l6.ActivityHelper;
-import l6.ArtFileLoader;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.ArtFileLoader;
+import util.LayoutHelper;
 
 import m6.DisplayMyArtViewBinding;
 

@@ -10,8 +10,8 @@ import g6.BackClickListener;
 import g6.MenuClickListener;
 import g6.OpenClickListener;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 import m6.DisplayNameMainBinding;
 

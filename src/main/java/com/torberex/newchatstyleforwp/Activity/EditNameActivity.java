@@ -43,9 +43,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import l6.ActivityHelper;
-import l6.ArtFileLoader;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.ArtFileLoader;
+import util.LayoutHelper;
 import l6.MeaningHelper;
 
 import l9.AppConfig;

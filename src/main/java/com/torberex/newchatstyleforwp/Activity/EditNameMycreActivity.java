@@ -18,8 +18,8 @@ import h6.MyCreationAdapter;
 
 import java.util.ArrayList;
 
-import l6.ArtFileLoader;
-import l6.LayoutHelper;
+import util.ArtFileLoader;
+import util.LayoutHelper;
 
 import m6.EditNameMycreBinding;
 

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.inmobi.ads.R;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 import m6.MeaningBinding;
 

@@ -24,8 +24,8 @@ import h6.DigitAdapter;
 
 import java.util.ArrayList;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 import m6.ActivityStylishNumberBinding;
 

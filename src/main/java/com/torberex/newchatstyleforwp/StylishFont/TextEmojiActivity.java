@@ -18,8 +18,8 @@ import com.applovin.mediation.adapters.yandex.R;
 import java.io.IOException;
 import java.io.InputStream;
 
-import l6.ActivityHelper;
-import l6.LayoutHelper;
+import util.ActivityHelper;
+import util.LayoutHelper;
 
 /**
  * Turns each typed character into multi-line art read from a per-character asset file, with every

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Replacement for androidx.databinding's component interface; the app has no binding adapters.
+ */
+public interface DataBindingComponent {
+}

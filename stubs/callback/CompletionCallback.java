@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Stand-in for the SDK's completion callback.
+ */
+public interface CompletionCallback<T> {
+    void onComplete(T result);
+}
