@@ -1,0 +1,49 @@
+package ch.qos.logback.core.rolling.helper;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.torberex.newchatstyleforwp.R;
+
+import util.ActivityHelper;
+
+/**
+ * Copies or shares a text from the text screens. Every caller passes case 7, the plain-text copy
+ * and share.
+ */
+public final class b_2 {
+    public final Activity a;
+    public final int b;
+
+    public b_2(Activity activity, int which) {
+        this.a = activity;
+        this.b = which;
+    }
+
+    /** Copies the text to the clipboard and says so; an empty text is refused with a toast. */
+    public void f(String text) {
+        if (text.isEmpty()) {
+            Toast.makeText(a, R.string.nothing_to_copy, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        Toast.makeText(a, R.string.copied, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shares the text as plain text through a chooser; an empty text is refused with a toast. */
+    public void d(String text) {
+        if (text.isEmpty()) {
+            Toast.makeText(a, R.string.nothing_to_share, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        ActivityHelper.startChooser(a, intent, R.string.share_via);
+    }
+}

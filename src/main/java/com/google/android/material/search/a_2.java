@@ -1,0 +1,31 @@
+package com.google.android.material.search;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * One click listener for several screens; the int picks the screen's case.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final Activity a;
+    public final int b;
+
+    public a_2(Activity activity, int which) {
+        this.a = activity;
+        this.b = which;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (b) {
+            case 2: // NameMeaningActivity: submit
+                break;
+
+            case 3: // TextRepeatActivity: close
+                break;
+
+            default:
+                break;
+        }
+    }
+}

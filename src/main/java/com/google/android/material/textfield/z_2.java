@@ -1,0 +1,34 @@
+package com.google.android.material.textfield;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * One click listener for several screens; the int picks the screen's case.
+ */
+public final class z_2 implements View.OnClickListener {
+    public final Activity a;
+    public final int b;
+
+    public z_2(Activity activity, int which) {
+        this.a = activity;
+        this.b = which;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (b) {
+            case 1: // EditNameActivity: the text tab
+                break;
+
+            case 2: // MessageArtActivity: the text tab
+                break;
+
+            case 3: // StylishTextActivity: the eighth option
+                break;
+
+            default:
+                break;
+        }
+    }
+}
