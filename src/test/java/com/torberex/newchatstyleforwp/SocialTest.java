@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberex.newchatstyleforwp.Activity.SocialActivity;
 import com.torberex.newchatstyleforwp.Activity.SocialMsgActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,13 @@ import database.DbHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialTest {
+    /** The screens' database path is a real host path under Robolectric: start and end without it. */
+    @Before
+    @After
+    public void removeCopy() {
+        new File(DbHelper.DB_PATH).delete();
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -92,18 +101,13 @@ public class SocialTest {
     @Test
     public void createDataBaseCopiesOnlyWhenMissing() throws Exception {
         File file = new File(DbHelper.DB_PATH);
-        file.delete();
         DbHelper helper = new DbHelper(RuntimeEnvironment.getApplication());
-        try {
-            helper.createDataBase();
-            assertEquals(12288, file.length());
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write("kept".getBytes());
-            }
-            helper.createDataBase();
-            assertEquals("kept", new String(Files.readAllBytes(file.toPath())));
-        } finally {
-            file.delete();
+        helper.createDataBase();
+        assertEquals(12288, file.length());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("kept".getBytes());
         }
+        helper.createDataBase();
+        assertEquals("kept", new String(Files.readAllBytes(file.toPath())));
     }
 }
