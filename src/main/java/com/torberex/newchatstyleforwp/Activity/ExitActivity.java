@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.torberex.newchatstyleforwp.R;
 
@@ -17,7 +17,7 @@ import com.torberex.newchatstyleforwp.R;
  * Exit screen with a five-star rating. Submitting with four or five stars opens the store listing,
  * and fewer opens a mail chooser.
  */
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
     public ImageView exitButton;
     public ImageView star1;
     public ImageView star2;
@@ -31,10 +31,10 @@ public class ExitActivity extends j {
 
     @Override
     public void onBackPressed() {
-        BackPressAdHelper.onBackPressed();
+        util.ActivityHelper.onBack(this);
         // super is not called and finish is never reached, so this screen stays on the back stack
-        // under StartActivity.
-        startActivity(new Intent(ExitActivity.this, StartActivity.class));
+        // under MainActivity.
+        startActivity(new Intent(ExitActivity.this, MainActivity.class));
     }
 
     @Override
@@ -50,15 +50,15 @@ public class ExitActivity extends j {
         star4 = (ImageView) findViewById(R.id.r4);
         star5 = (ImageView) findViewById(R.id.r5);
         submitButton = (ImageView) findViewById(R.id.submit);
-        d.e.b.b.a.a(this, star1, 122, 164);
-        d.e.b.b.a.a(this, star2, 122, 164);
-        d.e.b.b.a.a(this, star3, 122, 164);
-        d.e.b.b.a.a(this, star4, 122, 164);
-        d.e.b.b.a.a(this, star5, 122, 164);
-        d.e.b.b.a.a(this, exitButton, 591, 216);
-        d.e.b.b.a.a(this, notNowButton, 467, 216);
-        d.e.b.b.a.a(this, submitButton, 467, 216);
-        d.e.b.b.a.b(this, findViewById(R.id.logo), 1080, 597);
+        util.LayoutHelper.setSize(this, star1, 122, 164);
+        util.LayoutHelper.setSize(this, star2, 122, 164);
+        util.LayoutHelper.setSize(this, star3, 122, 164);
+        util.LayoutHelper.setSize(this, star4, 122, 164);
+        util.LayoutHelper.setSize(this, star5, 122, 164);
+        util.LayoutHelper.setSize(this, exitButton, 591, 216);
+        util.LayoutHelper.setSize(this, notNowButton, 467, 216);
+        util.LayoutHelper.setSize(this, submitButton, 467, 216);
+        util.LayoutHelper.setSquareSize(this, findViewById(R.id.logo), 1080, 597);
         notNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.torberex.newchatstyleforwp.R;
 
@@ -21,7 +21,7 @@ import d.g.a.a.t0;
  * Shows the bundled privacy_policy.html asset in a WebView with JavaScript and DOM storage turned
  * on.
  */
-public class PrivacyPolicy extends j {
+public class PrivacyPolicy extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public ImageView backButton;
@@ -29,7 +29,7 @@ public class PrivacyPolicy extends j {
 
     @Override
     public void onBackPressed() {
-        BackPressAdHelper.onBackPressed();
+        util.ActivityHelper.onBack(this);
         // Unlike ExitActivity, back closes only this screen and returns to the one below it.
         finish();
     }
@@ -45,8 +45,8 @@ public class PrivacyPolicy extends j {
         webView = (WebView) findViewById(R.id.wv_privacy_policy);
         backButton = (ImageView) findViewById(R.id.p_backPress);
         topBar = (LinearLayout) findViewById(R.id.p_topbar);
-        d.e.b.b.a.b(this, backButton, 98, 98);
-        d.e.b.b.a.a(this, topBar, 1080, 150);
+        util.LayoutHelper.setSquareSize(this, backButton, 98, 98);
+        util.LayoutHelper.setSize(this, topBar, 1080, 150);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
