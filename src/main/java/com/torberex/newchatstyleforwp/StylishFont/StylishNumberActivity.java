@@ -210,10 +210,10 @@ public class StylishNumberActivity extends AppCompatActivity implements TextWatc
         StringBuilder temp = new StringBuilder();
         if (digits.length > 0) {
             for (cursor = 0; cursor < digits.length; cursor++) {
-                // Only values that fall in 0..9 after the magnitude is taken select a symbol; 'a'
-                // gives 97 - 48 = 49 and is dropped.
-                int digit = Math.abs(digits[cursor]);
-                if (digit <= 9) {
+                // Only values that fall in 0..9 select a symbol; 'a' gives 97 - 48 = 49 and '-'
+                // gives 45 - 48 = -3, and both are dropped.
+                int digit = digits[cursor];
+                if (digit >= 0 && digit <= 9) {
                     temp.append(symbols[digit]);
                 }
             }
@@ -236,7 +236,7 @@ public class StylishNumberActivity extends AppCompatActivity implements TextWatc
             addDefaultStyles();
             adapter.notifyDataSetChanged();
         } else {
-            // The untrimmed text is used, so a space gives 32 - 48 = -16, magnitude 16, and is
+            // The untrimmed text is used, so a space gives 32 - 48 = -16 and is
             // dropped; "1 2" yields two symbols.
             String text = binding.inputText.getText().toString();
             int[] digits = new int[text.length()];
