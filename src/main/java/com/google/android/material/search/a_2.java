@@ -22,6 +22,7 @@ public final class a_2 implements View.OnClickListener {
                 break;
 
             case 3: // TextRepeatActivity: close
+                ((com.torberex.newchatstyleforwp.Activity.TextRepeatActivity) a).writeEditText.getText().clear();
                 break;
 
             default:

@@ -25,6 +25,7 @@ public final class c_2 implements View.OnClickListener {
                 break;
 
             case 3: // TextRepeatActivity: done
+                ((com.torberex.newchatstyleforwp.Activity.TextRepeatActivity) a).startRepeating();
                 break;
 
             default:

@@ -1,0 +1,24 @@
+package listeners;
+
+import android.text.TextUtils;
+import android.widget.CompoundButton;
+
+import com.torberex.newchatstyleforwp.Activity.TextRepeatActivity;
+
+/**
+ * Runs the repeat again with the new newline setting once text and count are filled.
+ */
+public final class NewLineToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final TextRepeatActivity a;
+
+    public NewLineToggleListener(TextRepeatActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        if (!TextUtils.isEmpty(a.writeEditText.getText()) && !TextUtils.isEmpty(a.editTextCount.getText())) {
+            a.startRepeating();
+        }
+    }
+}
