@@ -156,6 +156,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         outputView.append(fileContent + "\n\n");
+                        fileContent = "";
                     }
 
                     if (c == '$') {
