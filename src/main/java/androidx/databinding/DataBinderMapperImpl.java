@@ -14,6 +14,10 @@ public class DataBinderMapperImpl {
         switch (layoutId) {
             case R.layout.activity_main:
                 return new ActivityMainBinding(view);
+            case R.layout.activity_message_art:
+                return new bindings.MessageArtBinding(view);
+            case R.layout.activity_my_art:
+                return new bindings.MyArtBinding(view);
             default:
                 throw new IllegalArgumentException("No binding for layout " + layoutId);
         }

@@ -20,12 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.torberex.newchatstyleforwp.R;
 
-import g6.CloseDialogListener;
+import g6.DismissDialogListener;
 import g6.ShareActivityListener;
 
 import java.io.File;
@@ -88,11 +86,8 @@ public class DisplayMyArtActivity extends AppCompatActivity {
             String path = getIntent().getStringExtra("path");
 
 
-            n_2 requestManager = b_2.c(this).d(this);
             File file = new File(path);
-            Context context = requestManager.d;
-            b_2 glide = requestManager.c;
-            new m_2<>(glide, requestManager, Drawable.class, context).x(file).v(binding.artImage);
+            Glide.with(this).load(file).into(binding.artImage);
 
 
             binding.backButton.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
@@ -116,7 +111,7 @@ public class DisplayMyArtActivity extends AppCompatActivity {
 
                 dialog.show();
 
-                closeDialog.setOnClickListener(new CloseDialogListener(dialog));
+                closeDialog.setOnClickListener(new DismissDialogListener(dialog));
                 shareDialog.setOnClickListener(new ShareActivityListener(DisplayMyArtActivity.this));
             });
 

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.torberex.newchatstyleforwp.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import g6.CloseViewDialogListener;
+import g6.DismissDialogListener;
 import g6.ShareViewActivityListener;
 
 import h6.ImagePagerAdapter;
@@ -139,7 +139,7 @@ public class DisplayMyArtViewActivity extends AppCompatActivity {
 
                 dialog.show();
 
-                closeDialog.setOnClickListener(new CloseViewDialogListener(dialog));
+                closeDialog.setOnClickListener(new DismissDialogListener(dialog));
                 shareDialog.setOnClickListener(new ShareViewActivityListener(DisplayMyArtViewActivity.this, dialog));
             });
 

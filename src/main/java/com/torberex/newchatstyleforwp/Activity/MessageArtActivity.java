@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.j0_2;
 import com.android.billingclient.api.n0_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.z_2;
 import com.google.gson.Gson;
 import com.torberex.newchatstyleforwp.Model.Background;
@@ -131,7 +131,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.assetHelper = new AssetHelper(this);
         this.firstHelper = new ListHelper(this);
         this.secondHelper = new ListHelper(this);
-        b_2.c(this).d(this).k("file:///android_asset/backgrounds/background_00001.png").v(this.binding.g);
+        Glide.with(this).load("file:///android_asset/backgrounds/background_00001.png").into(this.binding.g);
         // Orientation 0 is horizontal, with items not reversed. The frame and sticker lists use
         // the same setting.
         this.binding.c.setLayoutManager(new LinearLayoutManager(this, 0, false));

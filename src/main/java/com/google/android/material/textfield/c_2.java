@@ -22,6 +22,7 @@ public final class c_2 implements View.OnClickListener {
                 break;
 
             case 2: // MyArtActivity: my creations
+                a.startActivity(new android.content.Intent(a, com.torberex.newchatstyleforwp.Activity.MyArtCreationActivity.class));
                 break;
 
             case 3: // TextRepeatActivity: done

@@ -22,6 +22,7 @@ public final class z_2 implements View.OnClickListener {
                 break;
 
             case 2: // MessageArtActivity: the text tab
+                listener.MessageTextDialog.show((com.torberex.newchatstyleforwp.Activity.MessageArtActivity) a);
                 break;
 
             case 3: // StylishTextActivity: the eighth option

@@ -1,0 +1,23 @@
+package listener;
+
+import android.view.View;
+
+import com.torberex.newchatstyleforwp.Activity.MessageArtActivity;
+
+import bindings.TabBinding;
+
+/**
+ * Selects one tab of the message art screen and shows its tools: the list of that tab, or none.
+ */
+public final class TabSelector {
+    private TabSelector() {
+    }
+
+    public static void select(MessageArtActivity activity, TabBinding tab, View tools) {
+        activity.clearSelections();
+        tab.e.setSelected(true);
+        for (View list : new View[] {activity.binding.c, activity.binding.f, activity.binding.m}) {
+            list.setVisibility(list == tools ? View.VISIBLE : View.GONE);
+        }
+    }
+}
