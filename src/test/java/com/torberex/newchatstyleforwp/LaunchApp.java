@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,11 +25,12 @@ import java.io.FileOutputStream;
 /**
  * Starts the app in its host, Robolectric: the manifest's launcher activity as Android would, or the
  * activity named by -Dactivity (as `am start -n` would), follows it to the screen it opens, prints which
- * activity is showing and saves a screenshot of it under target/screenshots/. Run through the README's
+ * activity is showing and saves a screenshot of it under target/screenshots/, on a 1080x1920 screen. Run through the README's
  * start command; not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LaunchApp {
     @Test
     public void launch() throws Exception {
