@@ -19,6 +19,19 @@ public final class a_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (b) {
             case 2: // NameMeaningActivity: submit
+                {
+                    String name = ((com.torberex.newchatstyleforwp.Activity.NameMeaningActivity) a).binding.e.getText()
+                            .toString();
+                    if (name.trim().isEmpty()) {
+                        android.widget.Toast.makeText(a, com.torberex.newchatstyleforwp.R.string.please_enter_text,
+                                android.widget.Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                    android.content.Intent meaning =
+                            new android.content.Intent(a, com.torberex.newchatstyleforwp.Activity.MeaningActivity.class);
+                    meaning.putExtra("name", name);
+                    a.startActivity(meaning);
+                }
                 break;
 
             case 3: // TextRepeatActivity: close

@@ -19,6 +19,11 @@ public final class c_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (b) {
             case 1: // EditNameActivity: the close tab
+                {
+                    com.torberex.newchatstyleforwp.Activity.EditNameActivity closeEditor =
+                            (com.torberex.newchatstyleforwp.Activity.EditNameActivity) a;
+                    g6.ToolTabs.show(closeEditor, closeEditor.binding.closeTab, null);
+                }
                 break;
 
             case 2: // MyArtActivity: my creations

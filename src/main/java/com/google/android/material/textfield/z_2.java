@@ -19,6 +19,11 @@ public final class z_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (b) {
             case 1: // EditNameActivity: the text tab
+                {
+                    com.torberex.newchatstyleforwp.Activity.EditNameActivity textEditor =
+                            (com.torberex.newchatstyleforwp.Activity.EditNameActivity) a;
+                    g6.ToolTabs.show(textEditor, textEditor.binding.textTab, textEditor.binding.textTools);
+                }
                 break;
 
             case 2: // MessageArtActivity: the text tab

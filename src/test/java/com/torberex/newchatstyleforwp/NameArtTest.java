@@ -1,0 +1,198 @@
+package com.torberex.newchatstyleforwp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+
+import com.torberex.newchatstyleforwp.Activity.DisplayEditNameActivity;
+import com.torberex.newchatstyleforwp.Activity.DisplayNameMainActivity;
+import com.torberex.newchatstyleforwp.Activity.EditNameActivity;
+import com.torberex.newchatstyleforwp.Activity.EditNameMycreActivity;
+import com.torberex.newchatstyleforwp.Activity.MeaningActivity;
+import com.torberex.newchatstyleforwp.Activity.NameMeaningActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import m6.EditNameBinding;
+import util.ArtFileLoader;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner.class)
+public class NameArtTest {
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static String meanings(String name) {
+        return open(MeaningActivity.class, new Intent().putExtra("name", name)).binding.meaningText.getText().toString();
+    }
+
+    /** Lets Glide finish its loads. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void nameOpensMeaningsThenEditor() {
+        DisplayNameMainActivity main = open(DisplayNameMainActivity.class, null);
+        main.binding.createOption.layout.performClick();
+        NameMeaningActivity entry = open(NameMeaningActivity.class, next(main, NameMeaningActivity.class));
+        entry.binding.e.setText("Ab");
+        entry.binding.f.performClick();
+        MeaningActivity meaning = open(MeaningActivity.class, next(entry, MeaningActivity.class));
+        assertEquals("A - Achievable\nb - Backing\n", meaning.binding.meaningText.getText().toString());
+        meaning.binding.editButton.performClick();
+        assertTrue(meaning.isFinishing());
+        EditNameActivity editor = open(EditNameActivity.class, next(meaning, EditNameActivity.class));
+        assertEquals("A - Achievable\nb - Backing\n", editor.binding.nameText.getText().toString());
+    }
+
+    @Test
+    public void blankNameRefusedAndBackLeaves() {
+        NameMeaningActivity entry = open(NameMeaningActivity.class, null);
+        entry.binding.e.setText("  ");
+        entry.binding.f.performClick();
+        assertEquals("Please enter text", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        entry.binding.d.performClick();
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void letterTableKeepsCaseAndBlanksNonLetters() {
+        assertEquals("z - Zorden\nQ - Quite\n  - \n9 - \né - \n", meanings("zQ 9é"));
+    }
+
+    @Test
+    public void toolsChangeTheArt() throws Exception {
+        EditNameActivity editor = open(EditNameActivity.class, new Intent().putExtra("nameM", "N - Neat\n"));
+        EditNameBinding b = editor.binding;
+        assertEquals(View.VISIBLE, b.textTools.getVisibility());
+        b.alignLeft.performClick();
+        assertEquals(Gravity.LEFT | Gravity.CENTER_VERTICAL, b.nameText.getGravity());
+        b.alignRight.performClick();
+        assertEquals(Gravity.RIGHT | Gravity.CENTER_VERTICAL, b.nameText.getGravity());
+
+        b.backgroundTab.layout.performClick();
+        assertTrue(b.backgroundTab.icon.isSelected() && !b.textTab.icon.isSelected());
+        assertEquals(View.GONE, b.textTools.getVisibility());
+        settle();
+        b.backgroundList.getChildAt(1).performClick();
+        settle();
+        int pixel = ((BitmapDrawable) b.backgroundImage.getDrawable()).getBitmap().getPixel(2, 2);
+        assertEquals(0xff9d174d, pixel);
+
+        b.stickerTab.layout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, b.stickerList.getVisibility());
+        assertEquals(View.GONE, b.backgroundList.getVisibility());
+        b.stickerList.getChildAt(0).performClick();
+        assertSame(b.captureLayout, editor.meaningHelper.getParent());
+
+        b.fontTab.layout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        b.fontList.getChildAt(0).performClick();
+        Object first = b.nameText.getTypeface();
+        b.fontList.getChildAt(1).performClick();
+        assertNotEquals(first, b.nameText.getTypeface());
+
+        b.closeTab.layout.performClick();
+        assertEquals(View.GONE, b.toolPanel.getVisibility());
+        b.textTab.layout.performClick();
+        assertEquals(View.VISIBLE, b.toolPanel.getVisibility());
+        assertEquals(View.VISIBLE, b.textTools.getVisibility());
+
+        b.photoTab.layout.performClick();
+        assertEquals(111, shadowOf(editor).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void savedArtShowsInMyCreations() throws Exception {
+        DisplayNameMainActivity main = open(DisplayNameMainActivity.class, null);
+        main.binding.myCreationsOption.layout.performClick();
+        Intent grid = next(main, EditNameMycreActivity.class);
+        assertEquals(View.VISIBLE, open(EditNameMycreActivity.class, grid).binding.emptyText.getVisibility());
+
+        EditNameActivity editor = open(EditNameActivity.class, new Intent().putExtra("nameM", "N - Neat\n"));
+        settle();
+        editor.binding.save.performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals("Saved to my creations", ShadowToast.getTextOfLatestToast());
+
+        EditNameMycreActivity creations = open(EditNameMycreActivity.class, grid);
+        assertEquals(View.GONE, creations.binding.emptyText.getVisibility());
+        assertEquals(1, creations.names.size());
+        File saved = new File(creations.names.get(0));
+        assertEquals(ArtFileLoader.getFolder(editor, "Name Meaning"), saved.getParentFile());
+        // the background drawn into the saved picture
+        byte[] png = Files.readAllBytes(saved.toPath());
+        assertEquals(0xff0e7490, BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(2, 2));
+    }
+
+    @Test
+    public void gridAndPagerShareOneOrderAndCounterFollowsPage() throws Exception {
+        Activity context = open(EditNameMycreActivity.class, null);
+        File folder = ArtFileLoader.getFolder(context, "Name Meaning");
+        String[] names = {"NM_b.jpg", "NM_c.jpg", "NM_a.jpg"};
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(folder, names[i]);
+            assertTrue(file.createNewFile());
+            assertTrue(file.setLastModified(1_000_000L * (i + 1)));
+        }
+        EditNameMycreActivity creations = open(EditNameMycreActivity.class, null);
+        ArrayList<String> order = creations.names;
+        assertEquals("NM_a.jpg", new File(order.get(0)).getName());
+        assertEquals("NM_b.jpg", new File(order.get(2)).getName());
+        creations.binding.creationList.getChildAt(1).performClick();
+        Intent pagerIntent = next(creations, DisplayEditNameActivity.class);
+        assertEquals(1, pagerIntent.getIntExtra("pos", -1));
+
+        DisplayEditNameActivity pager = open(DisplayEditNameActivity.class, pagerIntent);
+        assertEquals("2/3", pager.binding.counterText.getText().toString());
+        assertEquals(order, pager.filePaths);
+        pager.binding.viewPager.setCurrentItem(2);
+        assertEquals("3/3", pager.binding.counterText.getText().toString());
+
+        pager.binding.dialogButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.shareDialog).performClick();
+        assertFalse(dialog.isShowing());
+        Intent send = shadowOf(pager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.torberex.newchatstyleforwp", uri.getAuthority());
+        assertEquals("NM_b.jpg", uri.getLastPathSegment());
+    }
+}
