@@ -25,6 +25,9 @@ public final class z_2 implements View.OnClickListener {
                 break;
 
             case 3: // StylishTextActivity: the eighth option
+                util.ActivityHelper.onNavigate(a);
+                a.startActivity(new android.content.Intent(a,
+                        com.torberex.newchatstyleforwp.Activity.ProNickNameActivity.class));
                 break;
 
             default:
