@@ -23,6 +23,7 @@ import com.torberex.newchatstyleforwp.Activity.EditNameActivity;
 import com.torberex.newchatstyleforwp.Activity.EditNameMycreActivity;
 import com.torberex.newchatstyleforwp.Activity.MeaningActivity;
 import com.torberex.newchatstyleforwp.Activity.NameMeaningActivity;
+import com.torberex.newchatstyleforwp.art.MyArtTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +156,7 @@ public class NameArtTest {
 
     @Test
     public void gridAndPagerShareOneOrderAndCounterFollowsPage() throws Exception {
+        MyArtTest.forgetFileProviderRoots();
         Activity context = open(EditNameMycreActivity.class, null);
         File folder = ArtFileLoader.getFolder(context, "Name Meaning");
         String[] names = {"NM_b.jpg", "NM_c.jpg", "NM_a.jpg"};

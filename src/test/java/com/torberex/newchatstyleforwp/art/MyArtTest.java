@@ -39,7 +39,7 @@ public class MyArtTest {
     }
 
     /** FileProvider keeps its roots in a static cache, but each test gets a new external folder. */
-    static void forgetFileProviderRoots() throws Exception {
+    public static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
