@@ -71,12 +71,12 @@ public class SocialTest {
         SocialMsgActivity activity = statuses(new Intent().putExtra("id", 3).putExtra("title", "Motivation"));
         RecyclerView list = laidOut(activity.binding.e);
         String status = activity.statusList.get(1);
-        list.getChildAt(1).findViewById(R.id.copyStatus).performClick();
+        list.getChildAt(1).findViewById(R.id.rowCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(status, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
 
-        list.getChildAt(1).findViewById(R.id.shareStatus).performClick();
+        list.getChildAt(1).findViewById(R.id.rowShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(status, send.getStringExtra(Intent.EXTRA_TEXT));
