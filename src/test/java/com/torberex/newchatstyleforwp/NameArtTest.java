@@ -188,4 +188,12 @@ public class NameArtTest {
         assertEquals("com.torberex.newchatstyleforwp", uri.getAuthority());
         assertEquals("NM_b.jpg", uri.getLastPathSegment());
     }
+
+    @Test
+    public void pagerOfAnEmptyFolderSharesNothing() {
+        DisplayEditNameActivity pager = open(DisplayEditNameActivity.class, new Intent().putExtra("pos", 1));
+        assertEquals("1/0", pager.binding.counterText.getText().toString());
+        pager.binding.shareButton.performClick();
+        assertNull(shadowOf(pager).getNextStartedActivity());
+    }
 }

@@ -47,11 +47,12 @@ public class TextEmojiActivityTest {
     }
 
     @Test
-    public void punctuationSkipsTheNextCharacterExceptAfterQuestionMark() throws Exception {
-        // Punctuation also reaches the "sml" lookup, which finds no file and adds a blank line.
-        String expected = ".\n" + art("comma", "★") + "\n\n" + art("ques", "★") + "\n\n" + art("smlc", "★")
-                + art("star", "★") + "\n\n" + art("Z", "★");
+    public void punctuationIsDrawnOnceAndTheNextCharacterToo() throws Exception {
+        String expected = ".\n" + art("comma", "★") + art("smlb", "★") + art("ques", "★") + art("smlc", "★")
+                + art("star", "★") + art("smlx", "★") + art("Z", "★");
         assertEquals(expected, convert(",b?c*xZ"));
+        convert("a,");
+        assertEquals(".\n" + art("smlb", "★"), convert("b"));
     }
 
     @Test
@@ -64,16 +65,16 @@ public class TextEmojiActivityTest {
 
     @Test
     public void applyTakesOnlySymbolsWithNonAscii() throws Exception {
-        a.customFontInput.setText("a♥");
+        a.customFontInput.setText("$1\\♥");
         a.applyFontButton.performClick();
-        assertEquals("a♥", a.symbolText.getText().toString());
-        assertEquals(".\n" + art("smlo", "a♥"), convert("o"));
+        assertEquals("$1\\♥", a.symbolText.getText().toString());
+        assertEquals(".\n" + art("smlo", "$1\\♥"), convert("o"));
         for (String bad : new String[] {"#", ""}) {
             ShadowToast.reset();
             a.customFontInput.setText(bad);
             a.applyFontButton.performClick();
             assertEquals(a.getString(R.string.please_enter_valid_text), ShadowToast.getTextOfLatestToast());
-            assertEquals("a♥", a.symbolText.getText().toString());
+            assertEquals("$1\\♥", a.symbolText.getText().toString());
         }
     }
 

@@ -144,12 +144,12 @@ public class DisplayEditNameActivity extends AppCompatActivity {
             });
 
             binding.shareButton.setOnClickListener(view -> {
+                // filePaths is filled in onResume, which always runs before a tap can arrive and
+                // keeps position inside it; an empty folder has nothing to share. The package name
+                // serves as the FileProvider authority, and the file must lie under the
+                // provider's configured paths, or getUriForFile throws IllegalArgumentException.
+                if (filePaths.isEmpty()) return;
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                // filePaths is filled in onResume, which always runs before a tap can arrive.
-                // position must be a valid index, or get throws IndexOutOfBoundsException. The
-                // package name serves as the FileProvider authority, and the file must lie under
-                // the provider's configured paths, or getUriForFile throws
-                // IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), new File(filePaths.get(position)));
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -170,6 +170,8 @@ public class DisplayEditNameActivity extends AppCompatActivity {
         // screen was away are picked up.
         File folder = ArtFileLoader.getFolder(this, "Name Meaning");
         filePaths = ArtFileLoader.getFilePaths(folder);
+        // Files removed meanwhile may leave the kept page past the end: it moves to the last one.
+        position = Math.max(0, Math.min(position, filePaths.size() - 1));
 
         pagerAdapter = new ImagePagerAdapter(this, filePaths);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -179,6 +181,8 @@ public class DisplayEditNameActivity extends AppCompatActivity {
         binding.counterText.setText((position + 1) + "/" + filePaths.size());
         binding.viewPager.setCurrentItem(position);
 
+        // The listener of the previous resume is dropped, so one listener follows the pages.
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

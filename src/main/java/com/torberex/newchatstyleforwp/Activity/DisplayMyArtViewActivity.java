@@ -144,11 +144,12 @@ public class DisplayMyArtViewActivity extends AppCompatActivity {
             });
 
             binding.shareButton.setOnClickListener(view -> {
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                // filePaths is set in onResume, which always runs before a tap. position must
-                // index into it, or get throws IndexOutOfBoundsException. The package name is the
+                // filePaths is set in onResume, which always runs before a tap and keeps position
+                // inside it; an empty folder has nothing to share. The package name is the
                 // FileProvider authority, and the file has to lie under the provider's configured
                 // paths, or getUriForFile throws IllegalArgumentException.
+                if (filePaths.isEmpty()) return;
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), new File(filePaths.get(position)));
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -169,6 +170,8 @@ public class DisplayMyArtViewActivity extends AppCompatActivity {
         // in the background.
         File folder = ArtFileLoader.getFolder(this, "Message Art");
         filePaths = ArtFileLoader.getFilePaths(folder);
+        // Files removed meanwhile may leave the kept page past the end: it moves to the last one.
+        position = Math.max(0, Math.min(position, filePaths.size() - 1));
 
         pagerAdapter = new ImagePagerAdapter(this, filePaths);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -177,6 +180,8 @@ public class DisplayMyArtViewActivity extends AppCompatActivity {
         binding.counterText.setText((position + 1) + "/" + filePaths.size());
         binding.viewPager.setCurrentItem(position);
 
+        // The listener of the previous resume is dropped, so one listener follows the pages.
+        binding.viewPager.clearOnPageChangeListeners();
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -215,7 +215,7 @@ public class EditNameActivity extends AppCompatActivity {
                 FileOutputStream outputStream = new FileOutputStream(file);
 
                 int quality = 90;
-                bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
                 outputStream.close();
 

@@ -32,9 +32,9 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         util.ActivityHelper.onBack(this);
-        // super is not called and finish is never reached, so this screen stays on the back stack
-        // under MainActivity.
+        // super is not called; this screen closes as MainActivity opens, so none stays behind it.
         startActivity(new Intent(ExitActivity.this, MainActivity.class));
+        finish();
     }
 
     @Override

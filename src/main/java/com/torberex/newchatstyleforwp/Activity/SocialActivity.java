@@ -109,6 +109,8 @@ public class SocialActivity extends AppCompatActivity {
                             Log.i("TAG", "getSocialList: ============" + rawQuery.getInt(0));
                             rawQuery.moveToNext();
                         }
+                        rawQuery.close();
+                        dbHelper.database.close();
                         // The field and the adapter get the same new list. The clear above only
                         // emptied the previous one.
                         socialList = arrayList;

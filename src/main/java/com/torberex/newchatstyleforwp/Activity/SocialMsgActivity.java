@@ -95,6 +95,8 @@ public class SocialMsgActivity extends AppCompatActivity {
                                 arrayList.add(rawQuery.getString(0));
                                 rawQuery.moveToNext();
                             }
+                            rawQuery.close();
+                            dbHelper.database.close();
                             statusList = arrayList;
                             StatusAdapter statusAdapter = new StatusAdapter(this, arrayList);
                             binding.e.setAdapter(statusAdapter);

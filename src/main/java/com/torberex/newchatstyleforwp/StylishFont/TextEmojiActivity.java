@@ -36,8 +36,8 @@ public class TextEmojiActivity extends AppCompatActivity {
     public String sourceText;
     public String fileContent;
     /**
-     * When true, the next input character is passed over without any output; most punctuation
-     * branches set it.
+     * When true, the character in hand was drawn by a punctuation branch, so the letter, digit and
+     * "sml" lookups pass it over; every punctuation branch sets it.
      */
     public boolean skipNext;
 
@@ -112,7 +112,7 @@ public class TextEmojiActivity extends AppCompatActivity {
         LayoutHelper.scaleSquareLarge(this, backIcon, 85, 85);
         LayoutHelper.scaleWide(this, findViewById(R.id.bottom_bar), 1080, 150);
 
-        // Starts false; it is cleared only here and when a character is skipped.
+        // Starts false; it is cleared again before each character.
         skipNext = false;
         convertButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -131,16 +131,10 @@ public class TextEmojiActivity extends AppCompatActivity {
                     // Reset per character so a failed asset read appends only the separator, not
                     // the previous character's art.
                     fileContent = "";
-                    // The character after a flagged punctuation mark is dropped, so "a,b" renders
-                    // 'a' and ',' but not 'b'.
-                    if (skipNext) {
-                        skipNext = false;
-                        continue;
-                    }
+                    // A punctuation mark is drawn once by its own branch, and the character after
+                    // it is converted too, so "a,b" renders 'a', ',' and 'b'.
+                    skipNext = false;
 
-
-                    // Unlike the later punctuation branches, '?' does not set skipNext, so the
-                    // character after it is still converted.
                     if (c == '?') {
                         try {
                             InputStream is = getAssets().open("ques.txt");
@@ -149,14 +143,14 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.close();
                             // Bytes are decoded with the platform default charset.
                             String text = new String(buffer);
-                            // "[*]" matches a literal asterisk; the symbol is used as a
-                            // replacement string, where '$' and '\' are read specially.
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            // Every '*' becomes the symbol, taken literally, '$' and '\' too.
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         outputView.append(fileContent + "\n\n");
                         fileContent = "";
+                        skipNext = true;
                     }
 
                     if (c == '$') {
@@ -166,7 +160,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -182,7 +176,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -198,7 +192,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -214,7 +208,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -230,7 +224,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -246,7 +240,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -262,7 +256,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -278,7 +272,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -294,7 +288,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -310,7 +304,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -326,7 +320,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -342,7 +336,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -351,8 +345,8 @@ public class TextEmojiActivity extends AppCompatActivity {
                         skipNext = true;
                     }
 
-                    // Only '&' belongs to this if/else chain; every other character that is not
-                    // skipped also reaches the letter, digit or "sml" lookup below.
+                    // Only '&' belongs to this if/else chain; the other punctuation branches set
+                    // skipNext, which keeps their character from the lookups below.
                     if (c == '&') {
                         try {
                             InputStream is = getAssets().open("ampersand.txt");
@@ -360,14 +354,14 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         outputView.append(fileContent + "\n\n");
                         fileContent = "";
                         skipNext = true;
-                    } else if (c == (char) (c & '_') || Character.isDigit(c)) {
+                    } else if (!skipNext && (c == (char) (c & '_') || Character.isDigit(c))) {
                         // Characters unchanged by clearing the lowercase bit, and digits, use their own asset
                         try {
                             InputStream is = getAssets().open(c + ".txt");
@@ -375,19 +369,19 @@ public class TextEmojiActivity extends AppCompatActivity {
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         outputView.append(fileContent + "\n\n");
-                    } else {
+                    } else if (!skipNext) {
                         try {
                             InputStream is = getAssets().open("sml" + c + ".txt");
                             byte[] buffer = new byte[is.available()];
                             is.read(buffer);
                             is.close();
                             String text = new String(buffer);
-                            fileContent = text.replaceAll("[*]", symbolText.getText().toString());
+                            fileContent = text.replace("*", symbolText.getText().toString());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

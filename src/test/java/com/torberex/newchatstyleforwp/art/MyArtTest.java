@@ -2,6 +2,7 @@ package com.torberex.newchatstyleforwp.art;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -97,5 +99,28 @@ public class MyArtTest {
         dialog.findViewById(R.id.shareDialog).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(pager).getNextStartedActivity().getAction());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pagerKeepsToTheFilesLeftAndSharesNothingWhenEmpty() throws Exception {
+        forgetFileProviderRoots();
+        File folder = ArtFileLoader.getFolder(RuntimeEnvironment.getApplication(), "Message Art");
+        new FileOutputStream(new File(folder, "a.png")).close();
+        new FileOutputStream(new File(folder, "b.png")).close();
+        ActivityController<DisplayMyArtViewActivity> controller = Robolectric.buildActivity(
+                DisplayMyArtViewActivity.class, new Intent().putExtra("pos", 1)).setup();
+        DisplayMyArtViewActivity pager = controller.get();
+        assertTrue(new File(pager.filePaths.get(1)).delete());
+        String left = new File(pager.filePaths.get(0)).getName();
+        controller.pause().resume();
+        assertEquals("1/1", pager.binding.counterText.getText().toString());
+        pager.binding.shareButton.performClick();
+        Intent send = shadowOf(pager).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(left, ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+
+        assertTrue(new File(folder, left).delete());
+        controller.pause().resume();
+        pager.binding.shareButton.performClick();
+        assertNull(shadowOf(pager).getNextStartedActivity());
     }
 }
