@@ -9,7 +9,7 @@ T=target
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar
 res_dirs=(-S src/main/res)
-packages=(com.inmobi.ads com.applovin.mediation.adapters.yandex)
+packages=()
 
 unpack() { # aar, folder for its classes
   local dir=$T/aar/$(basename "$1" .aar)

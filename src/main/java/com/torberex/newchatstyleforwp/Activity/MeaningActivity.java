@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.inmobi.ads.R;
+import com.torberex.newchatstyleforwp.R;
 
 import util.ActivityHelper;
 import util.LayoutHelper;

@@ -52,7 +52,7 @@ class SettingsActivity : AppCompatActivity() {
                 if (container != null) {
                     // The top and toolbar_container views are only checked for presence and are
                     // not kept in the binding.
-                    if (ViewBindings.findChildViewById<LinearLayout>(view, com.inmobi.ads.R.id.top) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.top) != null) {
                         if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.toolbar_container) != null) {
                             // The layout root must be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.
@@ -74,7 +74,7 @@ class SettingsActivity : AppCompatActivity() {
                         }
                         missingId = R.id.toolbar_container
                     } else {
-                        missingId = com.inmobi.ads.R.id.top
+                        missingId = R.id.top
                     }
                 }
             }

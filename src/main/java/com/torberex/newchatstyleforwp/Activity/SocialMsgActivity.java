@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.inmobi.ads.R;
+import com.torberex.newchatstyleforwp.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import adapter.StatusAdapter;

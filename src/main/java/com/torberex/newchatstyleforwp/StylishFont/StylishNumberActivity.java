@@ -16,8 +16,8 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.applovin.mediation.adapters.yandex.R;
 import com.torberex.newchatstyleforwp.Model.DigitModel;
+import com.torberex.newchatstyleforwp.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import h6.DigitAdapter;

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import ch.qos.logback.core.rolling.helper.b_2;
 
-import com.applovin.mediation.adapters.yandex.R;
+import com.torberex.newchatstyleforwp.R;
 
 import java.io.IOException;
 import java.io.InputStream;
