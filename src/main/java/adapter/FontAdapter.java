@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.qos.logback.core.rolling.helper.b_2;
-
 import com.torberex.newchatstyleforwp.R;
 
 import java.util.ArrayList;
+
+import util.CopyShareHelper;
 
 /**
  * One row a styled text, with copy and share of that text.
  */
 public class FontAdapter extends RecyclerView.Adapter<FontAdapter.Holder> {
     public final ArrayList<String> items = new ArrayList<>();
-    private final b_2 actions;
+    private final CopyShareHelper actions;
 
     public FontAdapter(Context context) {
-        this.actions = new b_2((Activity) context, 7);
+        this.actions = new CopyShareHelper((Activity) context, 7);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.Holder> {
     public void onBindViewHolder(Holder holder, int position) {
         final String text = items.get(position);
         holder.text.setText(text);
-        holder.copy.setOnClickListener(v -> actions.f(text));
-        holder.share.setOnClickListener(v -> actions.d(text));
+        holder.copy.setOnClickListener(v -> actions.copy(text));
+        holder.share.setOnClickListener(v -> actions.share(text));
     }
 
     @Override

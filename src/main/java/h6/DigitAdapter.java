@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import ch.qos.logback.core.rolling.helper.b_2;
-
 import com.torberex.newchatstyleforwp.Model.DigitModel;
 import com.torberex.newchatstyleforwp.R;
 
 import java.util.ArrayList;
+
+import util.CopyShareHelper;
 
 /**
  * Rows of the stylish number list: each style's value, with copy and share of that value.
@@ -19,12 +19,12 @@ import java.util.ArrayList;
 public class DigitAdapter extends BaseAdapter {
     private final Activity activity;
     private final ArrayList<DigitModel> models;
-    private final b_2 actions;
+    private final CopyShareHelper actions;
 
     public DigitAdapter(Activity activity, ArrayList<DigitModel> models) {
         this.activity = activity;
         this.models = models;
-        this.actions = new b_2(activity, 7);
+        this.actions = new CopyShareHelper(activity, 7);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class DigitAdapter extends BaseAdapter {
                 : activity.getLayoutInflater().inflate(R.layout.item_style_text, parent, false);
         final String value = models.get(position).stylevalue;
         ((TextView) row.findViewById(R.id.rowText)).setText(value);
-        row.findViewById(R.id.rowCopy).setOnClickListener(v -> actions.f(value));
-        row.findViewById(R.id.rowShare).setOnClickListener(v -> actions.d(value));
+        row.findViewById(R.id.rowCopy).setOnClickListener(v -> actions.copy(value));
+        row.findViewById(R.id.rowShare).setOnClickListener(v -> actions.share(value));
         return row;
     }
 }

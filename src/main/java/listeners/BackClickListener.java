@@ -8,16 +8,16 @@ import androidx.activity.ComponentActivity;
  * StylishTextActivity's back button: back through the dispatcher.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final ComponentActivity a;
-    public final int b;
+    public final ComponentActivity activity;
+    public final int which;
 
     public BackClickListener(ComponentActivity activity, int which) {
-        this.a = activity;
-        this.b = which;
+        this.activity = activity;
+        this.which = which;
     }
 
     @Override
     public void onClick(View view) {
-        a.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -8,19 +8,19 @@ import androidx.activity.ComponentActivity;
  * The header's back button for several screens; the int picks the screen's case.
  */
 public final class HeaderBackClickListener implements View.OnClickListener {
-    public final ComponentActivity a;
-    public final int b;
+    public final ComponentActivity activity;
+    public final int which;
 
     public HeaderBackClickListener(ComponentActivity activity, int which) {
-        this.a = activity;
-        this.b = which;
+        this.activity = activity;
+        this.which = which;
     }
 
     @Override
     public void onClick(View view) {
-        switch (b) {
+        switch (which) {
             case 2: // TextRepeatActivity: back through the dispatcher
-                a.getOnBackPressedDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             default:

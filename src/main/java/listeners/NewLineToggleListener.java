@@ -9,16 +9,16 @@ import com.torberex.newchatstyleforwp.Activity.TextRepeatActivity;
  * Runs the repeat again with the new newline setting once text and count are filled.
  */
 public final class NewLineToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final TextRepeatActivity a;
+    public final TextRepeatActivity activity;
 
     public NewLineToggleListener(TextRepeatActivity activity) {
-        this.a = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        if (!TextUtils.isEmpty(a.writeEditText.getText()) && !TextUtils.isEmpty(a.editTextCount.getText())) {
-            a.startRepeating();
+        if (!TextUtils.isEmpty(activity.writeEditText.getText()) && !TextUtils.isEmpty(activity.editTextCount.getText())) {
+            activity.startRepeating();
         }
     }
 }

@@ -19,11 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.j0_2;
 import com.android.billingclient.api.n0_2;
 import com.bumptech.glide.Glide;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.z_2;
 import com.google.gson.Gson;
 import com.torberex.newchatstyleforwp.Model.NameBackground;
 import com.torberex.newchatstyleforwp.Model.NameSticker;
@@ -46,6 +43,7 @@ import java.util.ArrayList;
 import util.ActivityHelper;
 import util.ArtFileLoader;
 import util.LayoutHelper;
+import util.RawText;
 import l6.MeaningHelper;
 
 import l9.AppConfig;
@@ -59,6 +57,9 @@ import n9.PrefsStore;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import listeners.CloseCreationsDoneClickListener;
+import listeners.TextToolClickListener;
 
 /**
  * Editor that shows the name text over a background, offers sticker, font and photo choices, and
@@ -159,7 +160,7 @@ public class EditNameActivity extends AppCompatActivity {
 
 
 
-        binding.textTab.layout.setOnClickListener(new z_2(this, 1));
+        binding.textTab.layout.setOnClickListener(new TextToolClickListener(this, 1));
         binding.backgroundTab.layout.setOnClickListener(new BackgroundClickListener(this, 0));
         binding.stickerTab.layout.setOnClickListener(new StickerClickListener(this, 0));
         binding.fontTab.layout.setOnClickListener(new FontClickListener(this, 0));
@@ -193,7 +194,7 @@ public class EditNameActivity extends AppCompatActivity {
             binding.nameText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         });
 
-        binding.closeTab.layout.setOnClickListener(new c_2(this, 1));
+        binding.closeTab.layout.setOnClickListener(new CloseCreationsDoneClickListener(this, 1));
 
         binding.save.setOnClickListener(view -> {
         // Edit mode is switched off before the capture, so the bitmap reflects the non-editing
@@ -243,8 +244,8 @@ public class EditNameActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads "name_backgrounds" from prefsStore. When the j0_2.i check on it fails, the string from
-     * j0_2.h for the given resource id is parsed instead. The expected shape is {"data":[...]},
+     * Reads "name_backgrounds" from prefsStore. When the RawText.isNotBlank check on it fails, the
+     * string from RawText.read for the given resource id is parsed instead. The expected shape is {"data":[...]},
      * with each element mapped to NameBackground by Gson. On a JSONException, elements parsed
      * before the error are kept, so the field may end up partial or empty.
      */
@@ -262,9 +263,9 @@ public class EditNameActivity extends AppCompatActivity {
 
             JSONObject object;
 
-            if (!j0_2.i(jsonObject)) {
+            if (!RawText.isNotBlank(jsonObject)) {
 
-                json = j0_2.h(context, 2131886086);
+                json = RawText.read(context, 2131886086);
 
             }
             object = new JSONObject(json);
@@ -325,9 +326,9 @@ public class EditNameActivity extends AppCompatActivity {
             String json = jsonObject;
 
             JSONObject object;
-            if (!j0_2.i(jsonObject)) {
+            if (!RawText.isNotBlank(jsonObject)) {
 
-                json = j0_2.h(context, 2131886087);
+                json = RawText.read(context, 2131886087);
 
             }
             object = new JSONObject(json);

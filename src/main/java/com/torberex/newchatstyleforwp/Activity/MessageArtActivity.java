@@ -13,10 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.j0_2;
 import com.android.billingclient.api.n0_2;
 import com.bumptech.glide.Glide;
-import com.google.android.material.textfield.z_2;
 import com.google.gson.Gson;
 import com.torberex.newchatstyleforwp.Model.Background;
 import com.torberex.newchatstyleforwp.Model.Frame;
@@ -39,6 +37,7 @@ import java.util.ArrayList;
 import util.AssetHelper;
 import util.LayoutHelper;
 import util.ListHelper;
+import util.RawText;
 
 import bindings.MessageArtBinding;
 
@@ -47,6 +46,8 @@ import repository.ConfigRepository;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import listeners.TextToolClickListener;
 
 /**
  * Builds background, frame and sticker pickers from JSON config. As a BackgroundAdapter.Listener,
@@ -138,12 +139,12 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.backgrounds.clear();
         ArrayList<Background> arrayList = new ArrayList<>();
         try {
-            // Reads the "backgrounds" value, with a default of "". Unless j0_2.i accepts it, the
-            // text from j0_2.h is parsed instead. The frames and stickers blocks repeat this with
+            // Reads the "backgrounds" value, with a default of "". Unless RawText.isNotBlank accepts it, the
+            // text from RawText.read is parsed instead. The frames and stickers blocks repeat this with
             // their own keys.
             String string = ConfigRepository.Defaults.getString(n0_2.g(), "backgrounds", "");
-            if (!j0_2.i(string)) {
-                string = j0_2.h(this, 2131886083);
+            if (!RawText.isNotBlank(string)) {
+                string = RawText.read(this, 2131886083);
             }
             // The JSON must be an object with a "data" array. A JSONException is only printed: a
             // missing "data" key gives an empty list, and a bad entry keeps the items parsed
@@ -167,8 +168,8 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         ArrayList<Frame> arrayList2 = new ArrayList<>();
         try {
             String string2 = ConfigRepository.Defaults.getString(n0_2.g(), "frames", "");
-            if (!j0_2.i(string2)) {
-                string2 = j0_2.h(this, 2131886085);
+            if (!RawText.isNotBlank(string2)) {
+                string2 = RawText.read(this, 2131886085);
             }
             JSONArray jSONArray2 = new JSONObject(string2).getJSONArray("data");
             Gson gson2 = new Gson();
@@ -188,8 +189,8 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         ArrayList<Sticker> arrayList4 = new ArrayList<>();
         try {
             String string3 = ConfigRepository.Defaults.getString(n0_2.g(), "stickers", "");
-            if (!j0_2.i(string3)) {
-                string3 = j0_2.h(this, 2131886089);
+            if (!RawText.isNotBlank(string3)) {
+                string3 = RawText.read(this, 2131886089);
             }
             JSONArray jSONArray3 = new JSONObject(string3).getJSONArray("data");
             Gson gson3 = new Gson();
@@ -208,7 +209,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.binding.h.e.setSelected(true);
         this.binding.h.c.setOnClickListener(new BackgroundTabListener(this,1));
         this.binding.i.c.setOnClickListener(new FrameTabListener(this,1));
-        this.binding.j.c.setOnClickListener(new z_2(this,2));
+        this.binding.j.c.setOnClickListener(new TextToolClickListener(this,2));
         this.binding.e.setOnClickListener(new PreviewListener(this,1));
         this.binding.k.c.setOnClickListener(new StickerTabListener(this,1));
         this.binding.n.setOnClickListener(new SendListener(this,1));

@@ -6,8 +6,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.textfield.c_2;
-
 import listener.BackClickListener;
 import listener.MyArtCreateListener;
 
@@ -15,6 +13,8 @@ import util.ActivityHelper;
 import util.LayoutHelper;
 
 import bindings.MyArtBinding;
+
+import listeners.CloseCreationsDoneClickListener;
 
 public class MyArtActivity extends AppCompatActivity {
 
@@ -55,7 +55,7 @@ public class MyArtActivity extends AppCompatActivity {
         LayoutHelper.setSquareSize(this, binding.c, 85, 85);
         LayoutHelper.setRatioSize(this, binding.f, 859, 774);
 
-        binding.e.c.setOnClickListener(new c_2(this, 2));
+        binding.e.c.setOnClickListener(new CloseCreationsDoneClickListener(this, 2));
         binding.d.c.setOnClickListener(new MyArtCreateListener(this,1));
         binding.c.setOnClickListener(new BackClickListener(this,0));
     }

@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.search.a_2;
-import com.google.android.material.textfield.j_2;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import util.LayoutHelper;
 
 import bindings.NameMeaningBinding;
+
+import listeners.InputClickListener;
+import listeners.NameMeaningBackClickListener;
 
 public class NameMeaningActivity extends AppCompatActivity {
 
@@ -67,8 +68,8 @@ public class NameMeaningActivity extends AppCompatActivity {
                                         LayoutHelper.setFixedSize(this, binding.h, 1080, 150);
                                         LayoutHelper.setSquareSize(this, binding.d, 85, 85);
                                         LayoutHelper.setRatioSize(this, binding.g, 1042, 157);
-                                        binding.d.setOnClickListener(new j_2(this,1));
-                                        binding.f.setOnClickListener(new a_2(this,2));
+                                        binding.d.setOnClickListener(new NameMeaningBackClickListener(this,1));
+                                        binding.f.setOnClickListener(new InputClickListener(this,2));
                                         // Returning here skips the throw below. Any lookup that
                                         // fails falls through to it.
                                         return;

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.torberex.newchatstyleforwp.R;
 
-import d.g.a.a.s0;
-import d.g.a.a.t0;
+import listeners.PolicyBackClickListener;
+import listeners.PolicyPageClient;
 
 /**
  * Shows the bundled privacy_policy.html asset in a WebView with JavaScript and DOM storage turned
@@ -67,11 +67,11 @@ public class PrivacyPolicy extends AppCompatActivity {
         } else {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        backButton.setOnClickListener(new s0(this));
+        backButton.setOnClickListener(new PolicyBackClickListener(this));
         webView.loadUrl("file:///android_asset/privacy_policy.html");
         webView.requestFocus();
         progressBar.setVisibility(View.VISIBLE);
-        webView.setWebViewClient(new t0(this));
+        webView.setWebViewClient(new PolicyPageClient(this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.textfield.z_2;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 import databinding.StylishTextBinding;
@@ -23,6 +22,7 @@ import listeners.FourthOptionClickListener;
 import listeners.SecondOptionClickListener;
 import listeners.SeventhOptionClickListener;
 import listeners.SixthOptionClickListener;
+import listeners.TextToolClickListener;
 import listeners.ThirdOptionClickListener;
 
 import util.LayoutHelper;
@@ -115,7 +115,7 @@ public class StylishTextActivity extends AppCompatActivity {
                                                         binding.sixthOption.setOnClickListener(new SixthOptionClickListener(this, 2));
                                                         binding.seventhOption.setOnClickListener(new SeventhOptionClickListener(this, 2));
                                                         binding.fifthOption.setOnClickListener(new FifthOptionClickListener(this, 2));
-                                                        binding.eighthOption.setOnClickListener(new z_2(this, 3));
+                                                        binding.eighthOption.setOnClickListener(new TextToolClickListener(this, 3));
                                                         binding.firstOption.setOnClickListener(new FirstOptionClickListener(this, 2));
                                                         binding.secondOption.setOnClickListener(new SecondOptionClickListener(this, 2));
                                                         binding.fourthOption.setOnClickListener(new FourthOptionClickListener(this, 2));

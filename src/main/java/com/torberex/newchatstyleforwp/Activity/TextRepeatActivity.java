@@ -14,24 +14,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.d;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import ch.qos.logback.core.rolling.helper.b_2;
-
-import com.applovin.exoplayer2.a.l0_2;
-import com.applovin.exoplayer2.b.f0_2;
-import com.google.android.material.search.a_2;
-import com.google.android.material.textfield.c_2;
 import com.torberex.newchatstyleforwp.R;
 
+import listeners.CloseCreationsDoneClickListener;
 import listeners.CopyClickListener;
 import listeners.HeaderBackClickListener;
+import listeners.InputClickListener;
 import listeners.NewLineToggleListener;
+import listeners.RepeatFailedRunnable;
+import listeners.RepeatResultListener;
+import listeners.RepeatResultRunnable;
 import listeners.ShareClickListener;
 
 import util.ActivityHelper;
+import util.CopyShareHelper;
 import util.LayoutHelper;
 
 /**
@@ -108,12 +107,12 @@ public class TextRepeatActivity extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        b_2 actionCallback = new b_2(this, 7);
-        doneButton.setOnClickListener(new c_2(this, 3));
+        CopyShareHelper actionCallback = new CopyShareHelper(this, 7);
+        doneButton.setOnClickListener(new CloseCreationsDoneClickListener(this, 3));
         copyButton.setOnClickListener(new CopyClickListener(this, actionCallback));
         btnShare.setOnClickListener(new ShareClickListener(this, actionCallback));
         addZeroToggle.setOnCheckedChangeListener(new NewLineToggleListener(this));
-        closeButton.setOnClickListener(new a_2(this, 3));
+        closeButton.setOnClickListener(new InputClickListener(this, 3));
         backButton.setOnClickListener(new HeaderBackClickListener(this, 2));
     }
 
@@ -155,7 +154,7 @@ public class TextRepeatActivity extends AppCompatActivity {
         }
 
         // Create a new RepeatThread to handle the text repetition in the background
-        repeatThread = new RepeatThread(inputText, repetitionCount, new l0_2(this));
+        repeatThread = new RepeatThread(inputText, repetitionCount, new RepeatResultListener(this));
 
         progressBar.setVisibility(View.VISIBLE);  // Show the progress bar while the task is running
         repeatThread.start();  // Start the background thread
@@ -175,7 +174,7 @@ public class TextRepeatActivity extends AppCompatActivity {
          */
         public final Handler handler = new Handler(Looper.getMainLooper());
 
-        public RepeatThread(String text, int count, l0_2 listener) {
+        public RepeatThread(String text, int count, RepeatResultListener listener) {
             this.text = text;
             this.count = count;
             this.listener = listener;
@@ -202,10 +201,10 @@ public class TextRepeatActivity extends AppCompatActivity {
                 }
                 // Nothing is posted when interrupted or when there is no listener.
                 if (!isInterrupted() && listener != null) {
-                    handler.post(new f0_2(1, this, newText));
+                    handler.post(new RepeatResultRunnable(1, this, newText));
                 }
             } catch (Throwable e) {
-                handler.post(new d(this, 2));
+                handler.post(new RepeatFailedRunnable(this, 2));
             }
 
         }

@@ -11,14 +11,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ch.qos.logback.core.rolling.helper.b_2;
-
 import com.torberex.newchatstyleforwp.R;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import util.ActivityHelper;
+import util.CopyShareHelper;
 import util.LayoutHelper;
 
 /**
@@ -54,13 +53,13 @@ public class TextEmojiActivity extends AppCompatActivity {
      * nothing.
      */
     public void onClick(View view) {
-        b_2 actionHelper = new b_2(this, 7);
+        CopyShareHelper actionHelper = new CopyShareHelper(this, 7);
         String text = outputView.getText().toString();
         int id = view.getId();
         if (id == R.id.copy_icon) {
-            actionHelper.f(text);
+            actionHelper.copy(text);
         } else if (id == R.id.share_icon) {
-            actionHelper.d(text);
+            actionHelper.share(text);
         }
     }
 
@@ -84,12 +83,12 @@ public class TextEmojiActivity extends AppCompatActivity {
 
         // One helper instance here serves both icon listeners, while onClick(View) builds a new
         // one per click.
-        b_2 actionHelper = new b_2(this, 7);
+        CopyShareHelper actionHelper = new CopyShareHelper(this, 7);
         copyIcon.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 String text = outputView.getText().toString();
-                actionHelper.f(text);
+                actionHelper.copy(text);
             }
         });
 
@@ -97,7 +96,7 @@ public class TextEmojiActivity extends AppCompatActivity {
             @Override
             public void onClick(android.view.View v) {
                 String text = outputView.getText().toString();
-                actionHelper.d(text);
+                actionHelper.share(text);
             }
         });
 

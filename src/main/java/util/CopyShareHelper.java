@@ -1,4 +1,4 @@
-package ch.qos.logback.core.rolling.helper;
+package util;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -9,41 +9,39 @@ import android.widget.Toast;
 
 import com.torberex.newchatstyleforwp.R;
 
-import util.ActivityHelper;
-
 /**
  * Copies or shares a text from the text screens. Every caller passes case 7, the plain-text copy
  * and share.
  */
-public final class b_2 {
-    public final Activity a;
-    public final int b;
+public final class CopyShareHelper {
+    public final Activity activity;
+    public final int which;
 
-    public b_2(Activity activity, int which) {
-        this.a = activity;
-        this.b = which;
+    public CopyShareHelper(Activity activity, int which) {
+        this.activity = activity;
+        this.which = which;
     }
 
     /** Copies the text to the clipboard and says so; an empty text is refused with a toast. */
-    public void f(String text) {
+    public void copy(String text) {
         if (text.isEmpty()) {
-            Toast.makeText(a, R.string.nothing_to_copy, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.nothing_to_copy, Toast.LENGTH_SHORT).show();
             return;
         }
-        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        Toast.makeText(a, R.string.copied, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.copied, Toast.LENGTH_SHORT).show();
     }
 
     /** Shares the text as plain text through a chooser; an empty text is refused with a toast. */
-    public void d(String text) {
+    public void share(String text) {
         if (text.isEmpty()) {
-            Toast.makeText(a, R.string.nothing_to_share, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.nothing_to_share, Toast.LENGTH_SHORT).show();
             return;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text);
-        ActivityHelper.startChooser(a, intent, R.string.share_via);
+        ActivityHelper.startChooser(activity, intent, R.string.share_via);
     }
 }

@@ -1,4 +1,4 @@
-package d.g.a.a;
+package listeners;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -9,16 +9,16 @@ import com.torberex.newchatstyleforwp.Activity.PrivacyPolicy;
 /**
  * The privacy policy's page client: hides the progress bar once the page has loaded.
  */
-public final class t0 extends WebViewClient {
-    public final PrivacyPolicy a;
+public final class PolicyPageClient extends WebViewClient {
+    public final PrivacyPolicy activity;
 
-    public t0(PrivacyPolicy activity) {
-        this.a = activity;
+    public PolicyPageClient(PrivacyPolicy activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        a.progressBar.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 }

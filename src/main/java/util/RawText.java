@@ -1,4 +1,4 @@
-package com.android.billingclient.api;
+package util;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Text helpers for the art screens' JSON lists: h reads a raw resource as text, i accepts a
- * remote value only when it is not blank.
+ * Text helpers for the art screens' JSON lists: read reads a raw resource as text, isNotBlank
+ * accepts a remote value only when it is not blank.
  */
-public final class j0_2 {
-    private j0_2() {
+public final class RawText {
+    private RawText() {
     }
 
-    public static String h(Context context, int rawId) {
+    public static String read(Context context, int rawId) {
         try (InputStream in = context.getResources().openRawResource(rawId)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
@@ -28,7 +28,7 @@ public final class j0_2 {
         }
     }
 
-    public static boolean i(String value) {
+    public static boolean isNotBlank(String value) {
         return value != null && !value.trim().isEmpty();
     }
 }
