@@ -41,8 +41,8 @@ public class BackgroundAdapter extends PictureAdapter {
         default void onBackgroundSelected(Background background) {
             MessageArtActivity activity = (MessageArtActivity) this;
             // Drops the screen's first background if it is still loading, so it can't come over this one
-            Glide.with(activity).clear(activity.binding.g);
-            activity.binding.g.setImageBitmap(activity.assetHelper.getBitmap(background.getImage()));
+            Glide.with(activity).clear(activity.binding.image);
+            activity.binding.image.setImageBitmap(activity.assetHelper.getBitmap(background.getImage()));
         }
     }
 }

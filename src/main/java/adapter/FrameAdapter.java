@@ -30,6 +30,6 @@ public class FrameAdapter extends PictureAdapter {
 
     @Override
     void onPick(int position) {
-        activity.binding.e.setImageBitmap(activity.assetHelper.getBitmap(frames.get(position).getImage()));
+        activity.binding.frameImage.setImageBitmap(activity.assetHelper.getBitmap(frames.get(position).getImage()));
     }
 }

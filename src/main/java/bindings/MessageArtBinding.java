@@ -10,39 +10,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberex.newchatstyleforwp.R;
 
 /**
- * Binding of activity_message_art: c, f, m the background, frame and sticker lists; d back; e the
- * frame over the art and g the background under it; h, i, j, k the background, frame, text and
- * sticker tabs; l the art; n save; o the header.
+ * Binding of activity_message_art: the background, frame and sticker lists and tabs, the text tab,
+ * the frame over the art and the background image under it, the art itself, save and the header.
  */
 public class MessageArtBinding extends ViewDataBinding {
-    public final RecyclerView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final ImageView g;
-    public final TabBinding h;
-    public final TabBinding i;
-    public final TabBinding j;
-    public final TabBinding k;
-    public final RelativeLayout l;
-    public final RecyclerView m;
-    public final ImageView n;
-    public final RelativeLayout o;
+    public final RecyclerView backgroundList;
+    public final ImageView backButton;
+    public final ImageView frameImage;
+    public final RecyclerView frameList;
+    public final ImageView image;
+    public final TabBinding backgroundTab;
+    public final TabBinding frameTab;
+    public final TabBinding textTab;
+    public final TabBinding stickerTab;
+    public final RelativeLayout art;
+    public final RecyclerView stickerList;
+    public final ImageView saveButton;
+    public final RelativeLayout headerLayout;
 
     public MessageArtBinding(View root) {
         super(root);
-        c = root.findViewById(R.id.backgroundList);
-        d = root.findViewById(R.id.back);
-        e = root.findViewById(R.id.frameImage);
-        f = root.findViewById(R.id.frameList);
-        g = root.findViewById(R.id.image);
-        h = new TabBinding(root.findViewById(R.id.backgroundTab));
-        i = new TabBinding(root.findViewById(R.id.frameTab));
-        j = new TabBinding(root.findViewById(R.id.textTab));
-        k = new TabBinding(root.findViewById(R.id.stickerTab));
-        l = root.findViewById(R.id.art);
-        m = root.findViewById(R.id.stickerList);
-        n = root.findViewById(R.id.save);
-        o = root.findViewById(R.id.toolbar);
+        backgroundList = root.findViewById(R.id.backgroundList);
+        backButton = root.findViewById(R.id.back);
+        frameImage = root.findViewById(R.id.frameImage);
+        frameList = root.findViewById(R.id.frameList);
+        image = root.findViewById(R.id.image);
+        backgroundTab = new TabBinding(root.findViewById(R.id.backgroundTab));
+        frameTab = new TabBinding(root.findViewById(R.id.frameTab));
+        textTab = new TabBinding(root.findViewById(R.id.textTab));
+        stickerTab = new TabBinding(root.findViewById(R.id.stickerTab));
+        art = root.findViewById(R.id.art);
+        stickerList = root.findViewById(R.id.stickerList);
+        saveButton = root.findViewById(R.id.save);
+        headerLayout = root.findViewById(R.id.toolbar);
     }
 }

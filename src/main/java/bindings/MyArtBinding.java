@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.torberex.newchatstyleforwp.R;
 
 /**
- * Binding of activity_my_art: c back, d "create" and e "my creations" rows, f the picture, g the
+ * Binding of activity_my_art: back, the "create" and "my creations" rows, the picture and the
  * header.
  */
 public class MyArtBinding extends ViewDataBinding {
-    public final ImageView c;
-    public final TabBinding d;
-    public final TabBinding e;
-    public final ImageView f;
-    public final RelativeLayout g;
+    public final ImageView backButton;
+    public final TabBinding createOption;
+    public final TabBinding myCreationsOption;
+    public final ImageView image;
+    public final RelativeLayout headerLayout;
 
     public MyArtBinding(View root) {
         super(root);
-        c = root.findViewById(R.id.back);
-        d = new TabBinding(root.findViewById(R.id.createOption));
-        e = new TabBinding(root.findViewById(R.id.creationsOption));
-        f = root.findViewById(R.id.image);
-        g = root.findViewById(R.id.toolbar);
+        backButton = root.findViewById(R.id.back);
+        createOption = new TabBinding(root.findViewById(R.id.createOption));
+        myCreationsOption = new TabBinding(root.findViewById(R.id.creationsOption));
+        image = root.findViewById(R.id.image);
+        headerLayout = root.findViewById(R.id.toolbar);
     }
 }

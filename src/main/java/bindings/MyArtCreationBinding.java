@@ -7,20 +7,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of activity_my_art_creation: d back, e the grid, f the empty text, g the header.
+ * View binding of activity_my_art_creation: back, the grid, the empty text and the header.
  */
 public class MyArtCreationBinding {
     public final RelativeLayout root;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final TextView f;
-    public final RelativeLayout g;
+    public final ImageView backButton;
+    public final RecyclerView creationList;
+    public final TextView emptyText;
+    public final RelativeLayout headerLayout;
 
-    public MyArtCreationBinding(RelativeLayout root, ImageView d, RecyclerView e, TextView f, RelativeLayout g) {
+    public MyArtCreationBinding(RelativeLayout root, ImageView backButton, RecyclerView creationList,
+            TextView emptyText, RelativeLayout headerLayout) {
         this.root = root;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.backButton = backButton;
+        this.creationList = creationList;
+        this.emptyText = emptyText;
+        this.headerLayout = headerLayout;
     }
 }

@@ -9,23 +9,23 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of activity_name_meaning: d back, e name field, f submit, g input row, h header.
+ * Binding of activity_name_meaning: back, name field, submit, input row and header.
  */
 public class NameMeaningBinding {
     public final ConstraintLayout root;
-    public final ImageView d;
-    public final EditText e;
-    public final Button f;
-    public final LinearLayout g;
-    public final RelativeLayout h;
+    public final ImageView backButton;
+    public final EditText nameEdit;
+    public final Button submitButton;
+    public final LinearLayout inputLayout;
+    public final RelativeLayout headerLayout;
 
-    public NameMeaningBinding(ConstraintLayout root, ImageView d, EditText e, Button f, LinearLayout g,
-            RelativeLayout h) {
+    public NameMeaningBinding(ConstraintLayout root, ImageView backButton, EditText nameEdit, Button submitButton,
+            LinearLayout inputLayout, RelativeLayout headerLayout) {
         this.root = root;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.backButton = backButton;
+        this.nameEdit = nameEdit;
+        this.submitButton = submitButton;
+        this.inputLayout = inputLayout;
+        this.headerLayout = headerLayout;
     }
 }

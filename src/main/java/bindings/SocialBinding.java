@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of activity_social: back button, category list and header.
  */
 public final class SocialBinding {
-    public final RelativeLayout c;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final RelativeLayout f;
+    public final RelativeLayout root;
+    public final ImageView backButton;
+    public final RecyclerView socialRecycler;
+    public final RelativeLayout headerLayout;
 
     public SocialBinding(RelativeLayout root, ImageView back, RecyclerView list, RelativeLayout header) {
-        this.c = root;
-        this.d = back;
-        this.e = list;
-        this.f = header;
+        this.root = root;
+        this.backButton = back;
+        this.socialRecycler = list;
+        this.headerLayout = header;
     }
 }

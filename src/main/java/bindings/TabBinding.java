@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.torberex.newchatstyleforwp.R;
 
 /**
- * Binding of one tab or option row inside a screen's layout: c is the row that is tapped, e its
+ * Binding of one tab or option row inside a screen's layout: the row that is tapped and its
  * label, selected while its tab is on.
  */
 public class TabBinding {
-    public final View c;
-    public final TextView e;
+    public final View layout;
+    public final TextView label;
 
     public TabBinding(View row) {
-        c = row;
-        e = row.findViewById(R.id.label);
+        layout = row;
+        label = row.findViewById(R.id.label);
     }
 }

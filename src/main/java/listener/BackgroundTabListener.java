@@ -16,6 +16,6 @@ public class BackgroundTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TabSelector.select(activity, activity.binding.h, activity.binding.c);
+        TabSelector.select(activity, activity.binding.backgroundTab, activity.binding.backgroundList);
     }
 }

@@ -16,6 +16,6 @@ public class FrameTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TabSelector.select(activity, activity.binding.i, activity.binding.f);
+        TabSelector.select(activity, activity.binding.frameTab, activity.binding.frameList);
     }
 }

@@ -21,7 +21,7 @@ public final class MessageTextDialog {
     }
 
     public static void show(MessageArtActivity art) {
-        TabSelector.select(art, art.binding.j, null);
+        TabSelector.select(art, art.binding.textTab, null);
         art.fontNames = MessageArtActivity.listFontAssets(art);
         Dialog dialog = new Dialog(art);
         dialog.setContentView(R.layout.dialog_message_text);

@@ -32,7 +32,7 @@ public class SendListener implements View.OnClickListener {
         for (ListHelper helper : activity.helperList) {
             helper.setSelected(false);
         }
-        View art = activity.binding.l;
+        View art = activity.binding.art;
         Bitmap bitmap = Bitmap.createBitmap(art.getWidth(), art.getHeight(), Bitmap.Config.ARGB_8888);
         art.draw(new Canvas(bitmap));
         File file = new File(ArtFileLoader.getFolder(activity, "Message Art"), System.currentTimeMillis() + ".png");

@@ -16,6 +16,6 @@ public class StickerTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TabSelector.select(activity, activity.binding.k, activity.binding.m);
+        TabSelector.select(activity, activity.binding.stickerTab, activity.binding.stickerList);
     }
 }

@@ -15,8 +15,9 @@ public final class TabSelector {
 
     public static void select(MessageArtActivity activity, TabBinding tab, View tools) {
         activity.clearSelections();
-        tab.e.setSelected(true);
-        for (View list : new View[] {activity.binding.c, activity.binding.f, activity.binding.m}) {
+        tab.label.setSelected(true);
+        View[] lists = {activity.binding.backgroundList, activity.binding.frameList, activity.binding.stickerList};
+        for (View list : lists) {
             list.setVisibility(list == tools ? View.VISIBLE : View.GONE);
         }
     }

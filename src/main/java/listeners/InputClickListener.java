@@ -27,7 +27,7 @@ public final class InputClickListener implements View.OnClickListener {
         switch (which) {
             case 2: // NameMeaningActivity: submit
                 {
-                    String name = ((NameMeaningActivity) activity).binding.e.getText().toString();
+                    String name = ((NameMeaningActivity) activity).binding.nameEdit.getText().toString();
                     if (name.trim().isEmpty()) {
                         Toast.makeText(activity, R.string.please_enter_text, Toast.LENGTH_SHORT).show();
                         break;

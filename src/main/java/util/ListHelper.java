@@ -36,7 +36,7 @@ public class ListHelper extends FrameLayout {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        activity.binding.l.addView(helper, params);
+        activity.binding.art.addView(helper, params);
         helper.setSelected(true);
         activity.helperList.add(helper);
         return helper;

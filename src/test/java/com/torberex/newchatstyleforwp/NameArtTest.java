@@ -64,8 +64,8 @@ public class NameArtTest {
         DisplayNameMainActivity main = open(DisplayNameMainActivity.class, null);
         main.binding.createOption.layout.performClick();
         NameMeaningActivity entry = open(NameMeaningActivity.class, next(main, NameMeaningActivity.class));
-        entry.binding.e.setText("Ab");
-        entry.binding.f.performClick();
+        entry.binding.nameEdit.setText("Ab");
+        entry.binding.submitButton.performClick();
         MeaningActivity meaning = open(MeaningActivity.class, next(entry, MeaningActivity.class));
         assertEquals("A - Achievable\nb - Backing\n", meaning.binding.meaningText.getText().toString());
         meaning.binding.editButton.performClick();
@@ -77,11 +77,11 @@ public class NameArtTest {
     @Test
     public void blankNameRefusedAndBackLeaves() {
         NameMeaningActivity entry = open(NameMeaningActivity.class, null);
-        entry.binding.e.setText("  ");
-        entry.binding.f.performClick();
+        entry.binding.nameEdit.setText("  ");
+        entry.binding.submitButton.performClick();
         assertEquals("Please enter text", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(entry).getNextStartedActivity());
-        entry.binding.d.performClick();
+        entry.binding.backButton.performClick();
         assertTrue(entry.isFinishing());
     }
 

@@ -52,7 +52,7 @@ public class SocialTest {
     @Test
     public void categoriesListedAndTapOpensItsStatuses() {
         SocialActivity activity = Robolectric.buildActivity(SocialActivity.class).setup().get();
-        RecyclerView list = laidOut(activity.binding.e);
+        RecyclerView list = laidOut(activity.binding.socialRecycler);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Friendship", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
@@ -61,7 +61,7 @@ public class SocialTest {
         assertEquals(2, next.getIntExtra("id", 0));
 
         SocialMsgActivity msg = statuses(next);
-        assertEquals("Friendship", msg.binding.f.getText().toString());
+        assertEquals("Friendship", msg.binding.titleText.getText().toString());
         assertEquals(3, msg.statusList.size());
         assertTrue(msg.statusList.get(0).startsWith("A true friend"));
     }
@@ -69,7 +69,7 @@ public class SocialTest {
     @Test
     public void statusCopiedAndShared() {
         SocialMsgActivity activity = statuses(new Intent().putExtra("id", 3).putExtra("title", "Motivation"));
-        RecyclerView list = laidOut(activity.binding.e);
+        RecyclerView list = laidOut(activity.binding.statusRecycler);
         String status = activity.statusList.get(1);
         list.getChildAt(1).findViewById(R.id.rowCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -85,9 +85,9 @@ public class SocialTest {
     @Test
     public void backFinishesBothScreens() {
         SocialActivity social = Robolectric.buildActivity(SocialActivity.class).setup().get();
-        social.binding.d.performClick();
+        social.binding.backButton.performClick();
         SocialMsgActivity msg = statuses(new Intent().putExtra("id", 1));
-        msg.binding.d.performClick();
+        msg.binding.backButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(social.isFinishing());
         assertTrue(msg.isFinishing());

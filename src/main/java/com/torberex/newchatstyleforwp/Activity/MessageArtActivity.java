@@ -109,10 +109,10 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
      * Deselects all four tab views, so exactly one is selected after onCreate selects the first.
      */
     public final void clearSelections() {
-        this.binding.h.e.setSelected(false);
-        this.binding.i.e.setSelected(false);
-        this.binding.k.e.setSelected(false);
-        this.binding.j.e.setSelected(false);
+        this.binding.backgroundTab.label.setSelected(false);
+        this.binding.frameTab.label.setSelected(false);
+        this.binding.stickerTab.label.setSelected(false);
+        this.binding.textTab.label.setSelected(false);
     }
 
     @Override
@@ -125,17 +125,18 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         setContentView(this.binding.getRoot());
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().addFlags(1024);
-        this.binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        LayoutHelper.setFixedSize(this, this.binding.o, 1080, 150);
-        LayoutHelper.setSquareSize(this, this.binding.d, 85, 85);
-        LayoutHelper.setSquareSize(this, this.binding.n, 104, 104);
+        this.binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        LayoutHelper.setFixedSize(this, this.binding.headerLayout, 1080, 150);
+        LayoutHelper.setSquareSize(this, this.binding.backButton, 85, 85);
+        LayoutHelper.setSquareSize(this, this.binding.saveButton, 104, 104);
         this.assetHelper = new AssetHelper(this);
         this.firstHelper = new ListHelper(this);
         this.secondHelper = new ListHelper(this);
-        Glide.with(this).load("file:///android_asset/backgrounds/background_00001.png").into(this.binding.g);
-        // Orientation 0 is horizontal, with items not reversed. The frame and sticker lists use
+        Glide.with(this).load("file:///android_asset/backgrounds/background_00001.png").into(this.binding.image);
+        // Horizontal, with items not reversed. The frame and sticker lists use
         // the same setting.
-        this.binding.c.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.backgroundList.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.backgrounds.clear();
         ArrayList<Background> arrayList = new ArrayList<>();
         try {
@@ -162,8 +163,9 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.backgrounds = arrayList;
         BackgroundAdapter backgroundAdapter2 = new BackgroundAdapter(this, arrayList, this);
         this.backgroundAdapter = backgroundAdapter2;
-        this.binding.c.setAdapter(backgroundAdapter2);
-        this.binding.f.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.backgroundList.setAdapter(backgroundAdapter2);
+        this.binding.frameList.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.frames.clear();
         ArrayList<Frame> arrayList2 = new ArrayList<>();
         try {
@@ -182,9 +184,10 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.frames = arrayList2;
         FrameAdapter frameAdapter2 = new FrameAdapter(this, arrayList2);
         this.frameAdapter = frameAdapter2;
-        this.binding.f.setAdapter(frameAdapter2);
-        LayoutHelper.setSquareSize(this, this.binding.l, 1022, 1022);
-        this.binding.m.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.frameList.setAdapter(frameAdapter2);
+        LayoutHelper.setSquareSize(this, this.binding.art, 1022, 1022);
+        this.binding.stickerList.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.stickers.clear();
         ArrayList<Sticker> arrayList4 = new ArrayList<>();
         try {
@@ -203,16 +206,16 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.stickers = arrayList4;
         StickerAdapter stickerAdapter2 = new StickerAdapter(this, arrayList4);
         this.stickerAdapter = stickerAdapter2;
-        this.binding.m.setAdapter(stickerAdapter2);
+        this.binding.stickerList.setAdapter(stickerAdapter2);
         // Start with only the first tab selected.
         clearSelections();
-        this.binding.h.e.setSelected(true);
-        this.binding.h.c.setOnClickListener(new BackgroundTabListener(this,1));
-        this.binding.i.c.setOnClickListener(new FrameTabListener(this,1));
-        this.binding.j.c.setOnClickListener(new TextToolClickListener(this,2));
-        this.binding.e.setOnClickListener(new PreviewListener(this,1));
-        this.binding.k.c.setOnClickListener(new StickerTabListener(this,1));
-        this.binding.n.setOnClickListener(new SendListener(this,1));
+        this.binding.backgroundTab.label.setSelected(true);
+        this.binding.backgroundTab.layout.setOnClickListener(new BackgroundTabListener(this,1));
+        this.binding.frameTab.layout.setOnClickListener(new FrameTabListener(this,1));
+        this.binding.textTab.layout.setOnClickListener(new TextToolClickListener(this,2));
+        this.binding.frameImage.setOnClickListener(new PreviewListener(this,1));
+        this.binding.stickerTab.layout.setOnClickListener(new StickerTabListener(this,1));
+        this.binding.saveButton.setOnClickListener(new SendListener(this,1));
     }
 
     @Override

@@ -51,13 +51,13 @@ public class MyArtActivity extends AppCompatActivity {
         // Registered without a lifecycle owner, so it stays in the dispatcher until removed.
         getOnBackPressedDispatcher().addCallback(backCallback);
 
-        LayoutHelper.setFixedSize(this, binding.g, 1080, 150);
-        LayoutHelper.setSquareSize(this, binding.c, 85, 85);
-        LayoutHelper.setRatioSize(this, binding.f, 859, 774);
+        LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
+        LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
+        LayoutHelper.setRatioSize(this, binding.image, 859, 774);
 
-        binding.e.c.setOnClickListener(new CloseCreationsDoneClickListener(this, 2));
-        binding.d.c.setOnClickListener(new MyArtCreateListener(this,1));
-        binding.c.setOnClickListener(new BackClickListener(this,0));
+        binding.myCreationsOption.layout.setOnClickListener(new CloseCreationsDoneClickListener(this, 2));
+        binding.createOption.layout.setOnClickListener(new MyArtCreateListener(this,1));
+        binding.backButton.setOnClickListener(new BackClickListener(this,0));
     }
 
     @Override

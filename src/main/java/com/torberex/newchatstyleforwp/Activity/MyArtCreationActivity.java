@@ -58,12 +58,12 @@ public class MyArtCreationActivity extends AppCompatActivity {
                                 setContentView(rootLayout);
                                 getWindow().addFlags(1024);
 
-                                LayoutHelper.setFixedSize(this, binding.g, 1080, 150);
-                                LayoutHelper.setSquareSize(this, binding.d, 85, 85);
+                                LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
+                                LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
                                 // onResume installs a 2-column manager over this one before any
                                 // adapter is set.
-                                binding.e.setLayoutManager(new GridLayoutManager(this, 3));
-                                binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+                                binding.creationList.setLayoutManager(new GridLayoutManager(this, 3));
+                                binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
                                 return;
                             }
                         }
@@ -81,15 +81,15 @@ public class MyArtCreationActivity extends AppCompatActivity {
         // The list and adapter are rebuilt on every resume, so the grid reflects the current
         // "Message Art" listing each time the screen returns.
         artList = ArtFileLoader.loadArts(ArtFileLoader.listArts(this, "Message Art"));
-        binding.e.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.creationList.setLayoutManager(new GridLayoutManager(this, 2));
         artAdapter = new ArtGridAdapter(this, artList);
-        binding.e.setAdapter(artAdapter);
+        binding.creationList.setAdapter(artAdapter);
 
-        // A null or empty list shows binding.f, and a non-empty list hides it.
+        // A null or empty list shows binding.emptyText, and a non-empty list hides it.
         if (artList != null && artList.size() > 0) {
-            binding.f.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.GONE);
         } else {
-            binding.f.setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -65,11 +65,11 @@ public class NameMeaningActivity extends AppCompatActivity {
                                         // view is set, which happens only once all views were
                                         // found.
                                         getWindow().addFlags(1024);
-                                        LayoutHelper.setFixedSize(this, binding.h, 1080, 150);
-                                        LayoutHelper.setSquareSize(this, binding.d, 85, 85);
-                                        LayoutHelper.setRatioSize(this, binding.g, 1042, 157);
-                                        binding.d.setOnClickListener(new NameMeaningBackClickListener(this,1));
-                                        binding.f.setOnClickListener(new InputClickListener(this,2));
+                                        LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
+                                        LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
+                                        LayoutHelper.setRatioSize(this, binding.inputLayout, 1042, 157);
+                                        binding.backButton.setOnClickListener(new NameMeaningBackClickListener(this,1));
+                                        binding.submitButton.setOnClickListener(new InputClickListener(this,2));
                                         // Returning here skips the throw below. Any lookup that
                                         // fails falls through to it.
                                         return;

@@ -78,9 +78,9 @@ public class SocialActivity extends AppCompatActivity {
 
                         getOnBackPressedDispatcher().addCallback(backCallback);
 
-                        LayoutHelper.setFixedSize(this, binding.f, 1080, 150);
-                        LayoutHelper.setSquareSize(this, binding.d, 85, 85);
-                        binding.e.setLayoutManager(new GridLayoutManager(this, 1));
+                        LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
+                        LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
+                        binding.socialRecycler.setLayoutManager(new GridLayoutManager(this, 1));
 
                         // A failed createDataBase is only printed, and the database is still
                         // opened below.
@@ -115,9 +115,9 @@ public class SocialActivity extends AppCompatActivity {
                         // emptied the previous one.
                         socialList = arrayList;
                         SocialAdapter socialAdapter = new SocialAdapter(this, arrayList);
-                        binding.e.setAdapter(socialAdapter);
+                        binding.socialRecycler.setAdapter(socialAdapter);
 
-                        binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+                        binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
                         return;
                     }
                 }

@@ -58,17 +58,17 @@ public class SocialMsgActivity extends AppCompatActivity {
                             binding = new SocialMsgBinding(rootLayout, backButton, statusRecycler, titleText, headerLayout);
                             setContentView(rootLayout);
                             getWindow().addFlags(1024);
-                            LayoutHelper.setFixedSize(this, binding.g, 1080, 150);
-                            LayoutHelper.setSquareSize(this, binding.d, 85, 85);
-                            binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+                            LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
+                            LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
+                            binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
 
-                            binding.e.setLayoutManager(new GridLayoutManager(this, 1));
+                            binding.statusRecycler.setLayoutManager(new GridLayoutManager(this, 1));
 
                             // A missing "id" extra gives 0, so only rows with cat_id 0 are listed.
                             // A missing "title" leaves the title text empty.
                             int parentId = getIntent().getIntExtra("id",0);
                             String titleString = getIntent().getStringExtra("title");
-                            binding.f.setText(titleString);
+                            binding.titleText.setText(titleString);
 
                             dbHelper = new DbHelper(this);
                             try {
@@ -99,11 +99,11 @@ public class SocialMsgActivity extends AppCompatActivity {
                             dbHelper.database.close();
                             statusList = arrayList;
                             StatusAdapter statusAdapter = new StatusAdapter(this, arrayList);
-                            binding.e.setAdapter(statusAdapter);
+                            binding.statusRecycler.setAdapter(statusAdapter);
 
                             // setOnClickListener replaces the listener set above. Both send the
                             // click to the back dispatcher.
-                            binding.d.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+                            binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
                             return;
                         }
                     }

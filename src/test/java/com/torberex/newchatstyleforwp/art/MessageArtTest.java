@@ -59,25 +59,25 @@ public class MessageArtTest {
     @Test
     public void backgroundTapSetsItUnderTheArt() {
         MessageArtActivity art = open();
-        tap(art.binding.c, 1);
-        assertEquals(0xFFBFDBFE, pixel(art.binding.g));
+        tap(art.binding.backgroundList, 1);
+        assertEquals(0xFFBFDBFE, pixel(art.binding.image));
     }
 
     @Test
     public void frameTapPutsItOverTheArt() {
         MessageArtActivity art = open();
-        art.binding.i.c.performClick();
-        tap(art.binding.f, 2);
-        assertEquals(0xFF9D174D, pixel(art.binding.e));
+        art.binding.frameTab.layout.performClick();
+        tap(art.binding.frameList, 2);
+        assertEquals(0xFF9D174D, pixel(art.binding.frameImage));
     }
 
     @Test
     public void stickerTapAddsAMovableItemThatPreviewEndsEditing() {
         MessageArtActivity art = open();
-        art.binding.k.c.performClick();
-        tap(art.binding.m, 0);
+        art.binding.stickerTab.layout.performClick();
+        tap(art.binding.stickerList, 0);
         ListHelper sticker = art.helperList.get(0);
-        assertEquals(art.binding.l, sticker.getParent());
+        assertEquals(art.binding.art, sticker.getParent());
         assertEquals(0xFFDC2626, pixel(sticker.getChildAt(0)));
         assertTrue(sticker.isSelected());
         long now = SystemClock.uptimeMillis();
@@ -85,14 +85,14 @@ public class MessageArtTest {
         sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 40, 25, 0));
         assertEquals(30f, sticker.getTranslationX(), 0.01f);
         assertEquals(15f, sticker.getTranslationY(), 0.01f);
-        art.binding.e.performClick();
+        art.binding.frameImage.performClick();
         assertFalse(sticker.isSelected());
     }
 
     @Test
     public void textTabPutsTheTypedMessageOnTheArtInAnAssetFont() {
         MessageArtActivity art = open();
-        art.binding.j.c.performClick();
+        art.binding.textTab.layout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.send).performClick();
         assertEquals("Please enter text", ShadowToast.getTextOfLatestToast());
@@ -111,14 +111,14 @@ public class MessageArtTest {
     public void saveWritesTheArtAndItsScreenShowsAndSharesIt() throws Exception {
         MyArtTest.forgetFileProviderRoots();
         MessageArtActivity art = open();
-        tap(art.binding.c, 2);
-        art.binding.n.performClick();
+        tap(art.binding.backgroundList, 2);
+        art.binding.saveButton.performClick();
         Intent shown = shadowOf(art).getNextStartedActivity();
         assertEquals(DisplayMyArtActivity.class.getName(), shown.getComponent().getClassName());
         File file = new File(shown.getStringExtra("path"));
         assertEquals("Message Art", file.getParentFile().getName());
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
-        assertEquals(art.binding.l.getWidth(), saved.getWidth());
+        assertEquals(art.binding.art.getWidth(), saved.getWidth());
         assertEquals(0xFFFBCFE8, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
 
         DisplayMyArtActivity display = Robolectric.buildActivity(DisplayMyArtActivity.class, shown).setup().get();
@@ -149,13 +149,14 @@ public class MessageArtTest {
     @Test
     public void eachTabSelectsItselfAloneAndShowsItsList() {
         MessageArtActivity art = open();
-        TabBinding[] tabs = {art.binding.h, art.binding.i, art.binding.j, art.binding.k};
-        View[] lists = {art.binding.c, art.binding.f, null, art.binding.m};
-        assertTrue(art.binding.h.e.isSelected());
+        TabBinding[] tabs =
+                {art.binding.backgroundTab, art.binding.frameTab, art.binding.textTab, art.binding.stickerTab};
+        View[] lists = {art.binding.backgroundList, art.binding.frameList, null, art.binding.stickerList};
+        assertTrue(art.binding.backgroundTab.label.isSelected());
         for (int t : new int[] {1, 3, 2, 0}) {
-            tabs[t].c.performClick();
+            tabs[t].layout.performClick();
             for (int i = 0; i < 4; i++) {
-                assertEquals(i == t, tabs[i].e.isSelected());
+                assertEquals(i == t, tabs[i].label.isSelected());
                 if (lists[i] != null) {
                     assertEquals(i == t, lists[i].getVisibility() == View.VISIBLE);
                 }

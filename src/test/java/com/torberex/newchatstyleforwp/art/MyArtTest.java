@@ -50,19 +50,19 @@ public class MyArtTest {
     @Test
     public void myArtOpensTheMakerAndTheCreationsAndBackCloses() {
         MyArtActivity myArt = Robolectric.buildActivity(MyArtActivity.class).setup().get();
-        myArt.binding.d.c.performClick();
+        myArt.binding.createOption.layout.performClick();
         assertEquals(MessageArtActivity.class.getName(), started(myArt));
-        myArt.binding.e.c.performClick();
+        myArt.binding.myCreationsOption.layout.performClick();
         assertEquals(MyArtCreationActivity.class.getName(), started(myArt));
-        myArt.binding.c.performClick();
+        myArt.binding.backButton.performClick();
         assertTrue(myArt.isFinishing());
     }
 
     @Test
     public void emptyFolderShowsTheEmptyText() {
         MyArtCreationActivity creations = Robolectric.buildActivity(MyArtCreationActivity.class).setup().get();
-        assertEquals(View.VISIBLE, creations.binding.f.getVisibility());
-        assertEquals(0, creations.binding.e.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, creations.binding.emptyText.getVisibility());
+        assertEquals(0, creations.binding.creationList.getAdapter().getItemCount());
     }
 
     @Test
@@ -75,11 +75,11 @@ public class MyArtTest {
             file.setLastModified(1_000_000L * (i == 1 ? 9 : i + 1));
         }
         MyArtCreationActivity creations = Robolectric.buildActivity(MyArtCreationActivity.class).setup().get();
-        assertEquals(View.GONE, creations.binding.f.getVisibility());
+        assertEquals(View.GONE, creations.binding.emptyText.getVisibility());
         // Newest first: art1 (9), art2 (3), art0 (1)
         assertEquals(new File(folder, "art2.png").getAbsolutePath(), creations.artList.get(1));
         shadowOf(Looper.getMainLooper()).idle();
-        creations.binding.e.findViewHolderForAdapterPosition(1).itemView.performClick();
+        creations.binding.creationList.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent open = shadowOf(creations).getNextStartedActivity();
         assertEquals(DisplayMyArtViewActivity.class.getName(), open.getComponent().getClassName());
 
