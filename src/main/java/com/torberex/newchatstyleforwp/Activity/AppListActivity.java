@@ -20,6 +20,8 @@ import util.LayoutHelper;
 
 import m6.AppListBinding;
 
+import com.torberex.newchatstyleforwp.R;
+
 /**
  * Screen of app tiles. Every tile opens StylishTextActivity, and the tiles and the back button
  * share one two-second tap guard.
@@ -47,7 +49,7 @@ public class AppListActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558428, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_app_list, null, false);
         // Holds the id of the lookup in progress, so after a break the exception below names
         // exactly the view that was missing.
         int id;

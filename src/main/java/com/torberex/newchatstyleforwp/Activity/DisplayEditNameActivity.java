@@ -63,7 +63,7 @@ public class DisplayEditNameActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558431, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_display_edit_name, null, false);
         // Holds the id of the lookup in progress, so the exception below names the view that was
         // missing.
         int id;
@@ -126,7 +126,7 @@ public class DisplayEditNameActivity extends AppCompatActivity {
                 // A transparent window background keeps the default dialog frame from showing
                 // around the layout.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.setContentView(2131558489);
+                dialog.setContentView(R.layout.dialog_share);
                 LinearLayout linearLayout = dialog.findViewById(R.id.sliderRel);
 
                 ImageView closeDialog = dialog.findViewById(R.id.closeDialog);
@@ -153,7 +153,7 @@ public class DisplayEditNameActivity extends AppCompatActivity {
                 Uri uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName(), new File(filePaths.get(position)));
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                ActivityHelper.startChooser(DisplayEditNameActivity.this, intent, 2131952086);
+                ActivityHelper.startChooser(DisplayEditNameActivity.this, intent, R.string.share_via);
             });
             return;
         }

@@ -45,7 +45,7 @@ public class DisplayMyArtActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131558432, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_display_my_art, null, false);
         // Holds the id of the lookup in progress, so the exception below names the view that was
         // missing.
         int id;
@@ -99,7 +99,7 @@ public class DisplayMyArtActivity extends AppCompatActivity {
                 // A transparent background keeps the default dialog frame from showing behind the
                 // layout.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.setContentView(2131558489);
+                dialog.setContentView(R.layout.dialog_share);
                 LinearLayout linearLayout = dialog.findViewById(R.id.sliderRel);
 
                 ImageView closeDialog = dialog.findViewById(R.id.closeDialog);
@@ -123,7 +123,7 @@ public class DisplayMyArtActivity extends AppCompatActivity {
                 Uri uri = FileProvider.getUriForFile(DisplayMyArtActivity.this, DisplayMyArtActivity.this.getPackageName(), new File(path));
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
-                ActivityHelper.startChooser(DisplayMyArtActivity.this, intent, 2131952086);
+                ActivityHelper.startChooser(DisplayMyArtActivity.this, intent, R.string.share_via);
             });
             return;
         }

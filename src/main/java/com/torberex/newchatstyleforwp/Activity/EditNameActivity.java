@@ -61,6 +61,8 @@ import org.json.JSONObject;
 import listeners.CloseCreationsDoneClickListener;
 import listeners.TextToolClickListener;
 
+import com.torberex.newchatstyleforwp.R;
+
 /**
  * Editor that shows the name text over a background, offers sticker, font and photo choices, and
  * saves captureLayout as an image under the "Name Meaning" folder.
@@ -153,9 +155,9 @@ public class EditNameActivity extends AppCompatActivity {
         // Every tab is cleared, then only the text tab is selected. The three alignment
         // backgrounds are the same ones the center-align handler sets.
         clearTabSelection();
-        binding.alignLeft.setBackgroundResource(2131231277);
-        binding.alignCenter.setBackgroundResource(2131231060);
-        binding.alignRight.setBackgroundResource(2131231553);
+        binding.alignLeft.setBackgroundResource(R.drawable.left_normal);
+        binding.alignCenter.setBackgroundResource(R.drawable.center_selected);
+        binding.alignRight.setBackgroundResource(R.drawable.right_normal);
         binding.textTab.icon.setSelected(true);
 
 
@@ -174,23 +176,23 @@ public class EditNameActivity extends AppCompatActivity {
         // Each alignment handler sets all three button backgrounds together, so the previous
         // choice's look is replaced before the gravity changes.
         binding.alignLeft.setOnClickListener(view -> {
-            binding.alignLeft.setBackgroundResource(2131231278);
-            binding.alignCenter.setBackgroundResource(2131231061);
-            binding.alignRight.setBackgroundResource(2131231553);
+            binding.alignLeft.setBackgroundResource(R.drawable.left_selected);
+            binding.alignCenter.setBackgroundResource(R.drawable.center_unselected);
+            binding.alignRight.setBackgroundResource(R.drawable.right_normal);
             binding.nameText.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         });
 
         binding.alignCenter.setOnClickListener(view -> {
-            binding.alignLeft.setBackgroundResource(2131231277);
-            binding.alignCenter.setBackgroundResource(2131231060);
-            binding.alignRight.setBackgroundResource(2131231553);
+            binding.alignLeft.setBackgroundResource(R.drawable.left_normal);
+            binding.alignCenter.setBackgroundResource(R.drawable.center_selected);
+            binding.alignRight.setBackgroundResource(R.drawable.right_normal);
             binding.nameText.setGravity(Gravity.CENTER);
         });
 
         binding.alignRight.setOnClickListener(view -> {
-            binding.alignLeft.setBackgroundResource(2131231277);
-            binding.alignCenter.setBackgroundResource(2131231061);
-            binding.alignRight.setBackgroundResource(2131231554);
+            binding.alignLeft.setBackgroundResource(R.drawable.left_normal);
+            binding.alignCenter.setBackgroundResource(R.drawable.center_unselected);
+            binding.alignRight.setBackgroundResource(R.drawable.right_selected);
             binding.nameText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         });
 
@@ -225,7 +227,7 @@ public class EditNameActivity extends AppCompatActivity {
                 ActivityHelper.handleSave(this,500);
                 finish();
 
-                Toast.makeText(getApplicationContext(), 2131952075, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), R.string.saved_successfully, Toast.LENGTH_SHORT).show();
             } catch (FileNotFoundException e) {
                 Log.d("TAG", "File not found: " + e.getMessage());
             } catch (IOException e) {
@@ -265,7 +267,7 @@ public class EditNameActivity extends AppCompatActivity {
 
             if (!RawText.isNotBlank(jsonObject)) {
 
-                json = RawText.read(context, 2131886086);
+                json = RawText.read(context, R.raw.name_backgrounds);
 
             }
             object = new JSONObject(json);
@@ -328,7 +330,7 @@ public class EditNameActivity extends AppCompatActivity {
             JSONObject object;
             if (!RawText.isNotBlank(jsonObject)) {
 
-                json = RawText.read(context, 2131886087);
+                json = RawText.read(context, R.raw.name_stickers);
 
             }
             object = new JSONObject(json);

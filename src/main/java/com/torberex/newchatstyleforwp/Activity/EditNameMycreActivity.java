@@ -23,6 +23,8 @@ import util.LayoutHelper;
 
 import m6.EditNameMycreBinding;
 
+import com.torberex.newchatstyleforwp.R;
+
 /**
  * Lists the saved creations from the "Name Meaning" folder in a two-column grid.
  */
@@ -41,7 +43,7 @@ public class EditNameMycreActivity extends AppCompatActivity {
         // The views are looked up one by one. The first missing id is stored in root, and onCreate
         // throws a NullPointerException naming that resource, so the layout must contain all six
         // ids.
-        View inflate = getLayoutInflater().inflate(2131558436,null,false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_edit_name_mycre,null,false);
         int root;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361975);
         if (imageView != null) {

@@ -38,7 +38,7 @@ public class MeaningActivity extends AppCompatActivity {
         // The views are looked up one by one. The first missing id is stored in root, and onCreate
         // throws a NullPointerException naming it, so all seven ids must exist in the layout. The
         // second ImageView and the second TextView are checked but not passed into the binding.
-        View inflate = getLayoutInflater().inflate(2131558439, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_meaning, null, false);
         int root;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361975);
         if (imageView != null) {

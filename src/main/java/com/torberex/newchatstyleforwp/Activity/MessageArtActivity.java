@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -48,6 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import listeners.TextToolClickListener;
+
+import com.torberex.newchatstyleforwp.R;
 
 /**
  * Builds background, frame and sticker pickers from JSON config. As a BackgroundAdapter.Listener,
@@ -120,11 +123,10 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         super.onCreate(bundle);
         // The binding must exist before setContentView and before any of its views are sized or
         // wired below.
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558440, null, false,
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_message_art, null, false,
                 DataBindingUtil.getDefaultComponent());
         setContentView(this.binding.getRoot());
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         LayoutHelper.setFixedSize(this, this.binding.headerLayout, 1080, 150);
         LayoutHelper.setSquareSize(this, this.binding.backButton, 85, 85);
@@ -145,7 +147,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
             // their own keys.
             String string = ConfigRepository.Defaults.getString(n0_2.g(), "backgrounds", "");
             if (!RawText.isNotBlank(string)) {
-                string = RawText.read(this, 2131886083);
+                string = RawText.read(this, R.raw.backgrounds);
             }
             // The JSON must be an object with a "data" array. A JSONException is only printed: a
             // missing "data" key gives an empty list, and a bad entry keeps the items parsed
@@ -171,7 +173,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         try {
             String string2 = ConfigRepository.Defaults.getString(n0_2.g(), "frames", "");
             if (!RawText.isNotBlank(string2)) {
-                string2 = RawText.read(this, 2131886085);
+                string2 = RawText.read(this, R.raw.frames);
             }
             JSONArray jSONArray2 = new JSONObject(string2).getJSONArray("data");
             Gson gson2 = new Gson();
@@ -193,7 +195,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         try {
             String string3 = ConfigRepository.Defaults.getString(n0_2.g(), "stickers", "");
             if (!RawText.isNotBlank(string3)) {
-                string3 = RawText.read(this, 2131886089);
+                string3 = RawText.read(this, R.raw.stickers);
             }
             JSONArray jSONArray3 = new JSONObject(string3).getJSONArray("data");
             Gson gson3 = new Gson();
@@ -221,6 +223,6 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -1,6 +1,7 @@
 package com.torberex.newchatstyleforwp.Activity;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,8 @@ import util.LayoutHelper;
 import bindings.MyArtBinding;
 
 import listeners.CloseCreationsDoneClickListener;
+
+import com.torberex.newchatstyleforwp.R;
 
 public class MyArtActivity extends AppCompatActivity {
 
@@ -42,11 +45,11 @@ public class MyArtActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558441, null, false,
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_my_art, null, false,
                 DataBindingUtil.getDefaultComponent());
         setContentView(binding.getRoot());
-        // FLAG_FULLSCREEN (1024) hides the status bar on this screen.
-        getWindow().addFlags(1024);
+        // FLAG_FULLSCREEN hides the status bar on this screen.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Registered without a lifecycle owner, so it stays in the dispatcher until removed.
         getOnBackPressedDispatcher().addCallback(backCallback);
@@ -63,6 +66,6 @@ public class MyArtActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,6 +23,8 @@ import util.LayoutHelper;
 
 import bindings.MyArtCreationBinding;
 
+import com.torberex.newchatstyleforwp.R;
+
 public class MyArtCreationActivity extends AppCompatActivity {
 
     public static final int defaultRequest = 0;
@@ -35,7 +38,7 @@ public class MyArtCreationActivity extends AppCompatActivity {
         // Binds views by hand. Each lookup sets id first, so the thrown NullPointerException names
         // the first missing view. The ad banner and one RelativeLayout must exist even though the
         // binding does not keep them.
-        View view = getLayoutInflater().inflate(2131558442, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_my_art_creation, null, false);
         // Look up every required view; a missing one is reported by its resource name
         int id = 2131361975;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361975);
@@ -56,7 +59,7 @@ public class MyArtCreationActivity extends AppCompatActivity {
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 binding = new MyArtCreationBinding(rootLayout, backButton, artRecycler, emptyText, headerLayout);
                                 setContentView(rootLayout);
-                                getWindow().addFlags(1024);
+                                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                                 LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
                                 LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
@@ -77,7 +80,7 @@ public class MyArtCreationActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The list and adapter are rebuilt on every resume, so the grid reflects the current
         // "Message Art" listing each time the screen returns.
         artList = ArtFileLoader.loadArts(ArtFileLoader.listArts(this, "Message Art"));

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,6 +23,8 @@ import bindings.NameMeaningBinding;
 import listeners.InputClickListener;
 import listeners.NameMeaningBackClickListener;
 
+import com.torberex.newchatstyleforwp.R;
+
 public class NameMeaningActivity extends AppCompatActivity {
 
     public static final int defaultRequest = 0;
@@ -33,7 +36,7 @@ public class NameMeaningActivity extends AppCompatActivity {
         // Uses the same manual binding as the other screens: id is set before each lookup, so the
         // exception names the first missing view. The banner, the ImageView 2131362409 and the
         // TextView 2131362956 are required but not stored.
-        View view = getLayoutInflater().inflate(2131558443, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_name_meaning, null, false);
         // Look up every required view; a missing one is reported by its resource name
         int id = 2131361975;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361975);
@@ -61,10 +64,10 @@ public class NameMeaningActivity extends AppCompatActivity {
                                         binding = new NameMeaningBinding(rootLayout, backButton, nameEdit, submitButton,
                                                 inputLayout, headerLayout);
                                         setContentView(rootLayout);
-                                        // FLAG_FULLSCREEN (1024) is added only after the content
+                                        // FLAG_FULLSCREEN is added only after the content
                                         // view is set, which happens only once all views were
                                         // found.
-                                        getWindow().addFlags(1024);
+                                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                                         LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
                                         LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
                                         LayoutHelper.setRatioSize(this, binding.inputLayout, 1042, 157);
@@ -89,6 +92,6 @@ public class NameMeaningActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

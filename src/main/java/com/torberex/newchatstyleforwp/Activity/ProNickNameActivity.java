@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torberex.newchatstyleforwp.R;
+
 /**
  * Only sets its layout. The three TextWatcher callbacks are empty, so text changes have no effect
  * here.
@@ -15,7 +17,7 @@ public class ProNickNameActivity extends AppCompatActivity implements TextWatche
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558444);
+        setContentView(R.layout.activity_pro_nick_name);
     }
 
     @Override

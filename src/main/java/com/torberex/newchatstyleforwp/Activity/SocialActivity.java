@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +29,8 @@ import util.ActivityHelper;
 import util.LayoutHelper;
 
 import bindings.SocialBinding;
+
+import com.torberex.newchatstyleforwp.R;
 
 /**
  * Lists rows from the English_status_new table of Main.db in a one-column grid.
@@ -58,7 +61,7 @@ public class SocialActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558448, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_social, null, false);
         // Look up every required view; a missing one is reported by its resource name
         int id = 2131361975;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361975);
@@ -74,7 +77,7 @@ public class SocialActivity extends AppCompatActivity {
                         RelativeLayout rootLayout = (RelativeLayout) view;
                         binding = new SocialBinding(rootLayout, backButton, socialRecycler, headerLayout);
                         setContentView(rootLayout);
-                        getWindow().addFlags(1024);
+                        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                         getOnBackPressedDispatcher().addCallback(backCallback);
 
@@ -129,6 +132,6 @@ public class SocialActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,7 +39,7 @@ public class SocialMsgActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558449, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_social_msg, null, false);
         // Look up every required view; a missing one is reported by its resource name
         int id = 2131361975;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361975);
@@ -57,7 +58,7 @@ public class SocialMsgActivity extends AppCompatActivity {
                             RelativeLayout rootLayout = (RelativeLayout) view;
                             binding = new SocialMsgBinding(rootLayout, backButton, statusRecycler, titleText, headerLayout);
                             setContentView(rootLayout);
-                            getWindow().addFlags(1024);
+                            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                             LayoutHelper.setFixedSize(this, binding.headerLayout, 1080, 150);
                             LayoutHelper.setSquareSize(this, binding.backButton, 85, 85);
                             binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
@@ -116,6 +117,6 @@ public class SocialMsgActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128); // Keep screen on
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -27,6 +27,8 @@ import listeners.ThirdOptionClickListener;
 
 import util.LayoutHelper;
 
+import com.torberex.newchatstyleforwp.R;
+
 /**
  * Screen with a back button and eight text options; its layout is bound by hand, checking each
  * required view before the binding is built.
@@ -50,7 +52,7 @@ public class StylishTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Set up view binding; the id of the first missing view is reported
-        View view = getLayoutInflater().inflate(2131558454, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_stylish_text, null, false);
         // id always holds the view about to be looked up, so it must be set before each lookup for
         // the exception below to name the first missing view.
         int id = 2131361975;

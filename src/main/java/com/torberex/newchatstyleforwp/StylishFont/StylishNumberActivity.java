@@ -99,7 +99,7 @@ public class StylishNumberActivity extends AppCompatActivity implements TextWatc
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the root is cast to LinearLayout when the binding is built.
-        View root = getLayoutInflater().inflate(2131558453, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_stylish_number, null, false);
         // Tracks the id being looked up so a missing view can be reported by name
         int missingId = 2131361975;
         ImageView backIcon = ViewBindings.findChildViewById(root, 2131361975);
