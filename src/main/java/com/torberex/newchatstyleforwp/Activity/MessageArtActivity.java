@@ -140,7 +140,7 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
         this.binding.backgroundList.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.backgrounds.clear();
-        ArrayList<Background> arrayList = new ArrayList<>();
+        ArrayList<Background> backgroundItems = new ArrayList<>();
         try {
             // Reads the "backgrounds" value, with a default of "". Unless RawText.isNotBlank accepts it, the
             // text from RawText.read is parsed instead. The frames and stickers blocks repeat this with
@@ -155,60 +155,57 @@ public class MessageArtActivity extends AppCompatActivity implements BackgroundA
             JSONArray jSONArray = new JSONObject(string).getJSONArray("data");
             Gson gson = new Gson();
             for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(gson.fromJson(jSONArray.get(i).toString(), Background.class));
+                backgroundItems.add(gson.fromJson(jSONArray.get(i).toString(), Background.class));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The field and the adapter are both handed this new list. The clear above only emptied
         // the previous one.
-        this.backgrounds = arrayList;
-        BackgroundAdapter backgroundAdapter2 = new BackgroundAdapter(this, arrayList, this);
-        this.backgroundAdapter = backgroundAdapter2;
-        this.binding.backgroundList.setAdapter(backgroundAdapter2);
+        this.backgrounds = backgroundItems;
+        this.backgroundAdapter = new BackgroundAdapter(this, backgroundItems, this);
+        this.binding.backgroundList.setAdapter(this.backgroundAdapter);
         this.binding.frameList.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.frames.clear();
-        ArrayList<Frame> arrayList2 = new ArrayList<>();
+        ArrayList<Frame> frameItems = new ArrayList<>();
         try {
-            String string2 = ConfigRepository.Defaults.getString(n0_2.g(), "frames", "");
-            if (!RawText.isNotBlank(string2)) {
-                string2 = RawText.read(this, R.raw.frames);
+            String string = ConfigRepository.Defaults.getString(n0_2.g(), "frames", "");
+            if (!RawText.isNotBlank(string)) {
+                string = RawText.read(this, R.raw.frames);
             }
-            JSONArray jSONArray2 = new JSONObject(string2).getJSONArray("data");
-            Gson gson2 = new Gson();
-            for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
-                arrayList2.add(gson2.fromJson(jSONArray2.get(i2).toString(), Frame.class));
+            JSONArray jSONArray = new JSONObject(string).getJSONArray("data");
+            Gson gson = new Gson();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                frameItems.add(gson.fromJson(jSONArray.get(i).toString(), Frame.class));
             }
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        this.frames = arrayList2;
-        FrameAdapter frameAdapter2 = new FrameAdapter(this, arrayList2);
-        this.frameAdapter = frameAdapter2;
-        this.binding.frameList.setAdapter(frameAdapter2);
+        this.frames = frameItems;
+        this.frameAdapter = new FrameAdapter(this, frameItems);
+        this.binding.frameList.setAdapter(this.frameAdapter);
         LayoutHelper.setSquareSize(this, this.binding.art, 1022, 1022);
         this.binding.stickerList.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.stickers.clear();
-        ArrayList<Sticker> arrayList4 = new ArrayList<>();
+        ArrayList<Sticker> stickerItems = new ArrayList<>();
         try {
-            String string3 = ConfigRepository.Defaults.getString(n0_2.g(), "stickers", "");
-            if (!RawText.isNotBlank(string3)) {
-                string3 = RawText.read(this, R.raw.stickers);
+            String string = ConfigRepository.Defaults.getString(n0_2.g(), "stickers", "");
+            if (!RawText.isNotBlank(string)) {
+                string = RawText.read(this, R.raw.stickers);
             }
-            JSONArray jSONArray3 = new JSONObject(string3).getJSONArray("data");
-            Gson gson3 = new Gson();
-            for (int i3 = 0; i3 < jSONArray3.length(); i3++) {
-                arrayList4.add(gson3.fromJson(jSONArray3.get(i3).toString(), Sticker.class));
+            JSONArray jSONArray = new JSONObject(string).getJSONArray("data");
+            Gson gson = new Gson();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                stickerItems.add(gson.fromJson(jSONArray.get(i).toString(), Sticker.class));
             }
-        } catch (JSONException e3) {
-            e3.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        this.stickers = arrayList4;
-        StickerAdapter stickerAdapter2 = new StickerAdapter(this, arrayList4);
-        this.stickerAdapter = stickerAdapter2;
-        this.binding.stickerList.setAdapter(stickerAdapter2);
+        this.stickers = stickerItems;
+        this.stickerAdapter = new StickerAdapter(this, stickerItems);
+        this.binding.stickerList.setAdapter(this.stickerAdapter);
         // Start with only the first tab selected.
         clearSelections();
         this.binding.backgroundTab.label.setSelected(true);

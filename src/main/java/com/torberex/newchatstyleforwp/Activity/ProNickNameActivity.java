@@ -21,10 +21,10 @@ public class ProNickNameActivity extends AppCompatActivity implements TextWatche
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
     @Override
     public final void afterTextChanged(Editable editable) {

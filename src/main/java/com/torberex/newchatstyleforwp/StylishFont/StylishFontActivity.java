@@ -94,7 +94,7 @@ public class StylishFontActivity extends AppCompatActivity implements TextWatche
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         String oldValue = this.inputText.getText().toString();
         // Empty input renders the application name instead, so the list shows samples rather than
         // blanks.
@@ -118,7 +118,7 @@ public class StylishFontActivity extends AppCompatActivity implements TextWatche
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
 }
